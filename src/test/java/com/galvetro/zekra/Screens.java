@@ -2,13 +2,19 @@ package com.galvetro.zekra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 
@@ -49,5 +55,39 @@ final class Screens {
 
 	static boolean gone(Activity activity, int viewId) {
 		return activity.findViewById(viewId).getVisibility() == View.GONE;
+	}
+
+	static String text(View parent, int id) {
+		return ((TextView) parent.findViewById(id)).getText().toString();
+	}
+
+	/** Lays the list out and returns the row at the position. */
+	static View row(Activity screen, int listId, int position) {
+		RecyclerView list = screen.findViewById(listId);
+		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(200000, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1080, 200000);
+		return list.findViewHolderForAdapterPosition(position).itemView;
+	}
+
+	/** The Intent that a chooser, the next screen started, wraps. */
+	static Intent chosen(Activity activity) {
+		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+	}
+
+	/** Taps the card's copy and share icons and checks that both carry the card's text, which starts as given. */
+	static void copiesAndShares(Activity screen, View card, String start) {
+		String shown = text(card, R.id.name);
+		assertTrue(shown, shown.trim().startsWith(start));
+		card.findViewById(R.id.coby).performClick();
+		ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals(shown, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+		card.findViewById(R.id.share).performClick();
+		Intent send = chosen(screen);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("text/plain", send.getType());
+		assertEquals(shown, send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 }
