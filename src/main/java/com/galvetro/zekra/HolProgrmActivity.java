@@ -1,30 +1,8 @@
 package com.galvetro.zekra;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-public class HolProgrmActivity extends AppCompatActivity {
+public class HolProgrmActivity extends ReadPageActivity {
 	
-	private TextView tx_title;
-	private TextView text;
-	
-	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
-		super.onCreate(_savedInstanceState);
-		setContentView(R.layout.read);
-		initialize(_savedInstanceState);
-		initializeLogic();
-	}
-	
-	private void initialize(Bundle _savedInstanceState) {
-		tx_title = (TextView) findViewById(R.id.tx_title);
-		text = (TextView) findViewById(R.id.text);
-	}
-	
-	private void initializeLogic() {
-		tx_title.setText(R.string.hol_progrm_title);
-		text.setText(R.string.hol_progrm_text);
+	public HolProgrmActivity() {
+		super(R.string.hol_progrm_title, R.string.hol_progrm_text);
 	}
 }

@@ -1,30 +1,8 @@
 package com.galvetro.zekra;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-public class SortRhmanActivity extends AppCompatActivity {
+public class SortRhmanActivity extends ReadPageActivity {
 	
-	private TextView tx_title;
-	private TextView text;
-	
-	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
-		super.onCreate(_savedInstanceState);
-		setContentView(R.layout.read);
-		initialize(_savedInstanceState);
-		initializeLogic();
-	}
-	
-	private void initialize(Bundle _savedInstanceState) {
-		tx_title = (TextView) findViewById(R.id.tx_title);
-		text = (TextView) findViewById(R.id.text);
-	}
-	
-	private void initializeLogic() {
-		tx_title.setText(R.string.rhman_title);
-		text.setText(R.string.rhman_text);
+	public SortRhmanActivity() {
+		super(R.string.rhman_title, R.string.rhman_text);
 	}
 }
