@@ -40,8 +40,8 @@ public class SignsAndDrawerTest {
 
 	@Test
 	public void tilesAndDrawerPagesOpenTheirScreenWithItsTitleAndText() {
-		assertShows(Screens.tapOpens(home, R.id.sor_2, SortRhmanActivity.class), R.string.rhman_title, R.string.rhman_text);
-		assertShows(Screens.tapOpens(home, R.id.sor_1, SortAlKhfActivity.class), R.string.khf_title, R.string.khf_text);
+		assertVerses(assertShows(Screens.tapOpens(home, R.id.sor_2, SortRhmanActivity.class), R.string.rhman_title, R.string.rhman_text), 78);
+		assertVerses(assertShows(Screens.tapOpens(home, R.id.sor_1, SortAlKhfActivity.class), R.string.khf_title, R.string.khf_text), 110);
 		assertShows(Screens.tapOpens(home, R.id.alm_kobra, AlmatKobraActivity.class), R.string.kobra_title, R.string.kobra_text);
 		assertShows(Screens.tapOpens(home, R.id.btn1, HolProgrmActivity.class), R.string.hol_progrm_title, R.string.hol_progrm_text);
 		assertShows(Screens.tapOpens(home, R.id.btn2, ProgrmmerActivity.class), R.string.progrmmer_title, R.string.progrmmer_text);
@@ -69,8 +69,18 @@ public class SignsAndDrawerTest {
 		assertEquals(Uri.fromFile(new File(apk)), file.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
 
-	private static void assertShows(Activity screen, int title, int text) {
+	private static String assertShows(Activity screen, int title, int text) {
 		assertEquals(screen.getString(title), ((TextView) screen.findViewById(R.id.tx_title)).getText().toString());
-		assertEquals(screen.getString(text), ((TextView) screen.findViewById(R.id.text)).getText().toString());
+		String shown = ((TextView) screen.findViewById(R.id.text)).getText().toString();
+		assertEquals(screen.getString(text), shown);
+		return shown;
+	}
+
+	/** A surah's page: one verse a line, each followed by its number, from 1 to the last. */
+	private static void assertVerses(String shown, int last) {
+		String[] verses = shown.split("\n");
+		assertEquals(last, verses.length);
+		assertTrue(verses[0], verses[0].length() > 4 && verses[0].endsWith(" (1)"));
+		assertTrue(shown.endsWith(" (" + last + ")"));
 	}
 }
