@@ -7,11 +7,22 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one tajweed rule: the "name" extra as the title and the "tgw" extra as the text.
+ * ReadSnanActivity reads its text under another key.
  */
 public class ReadTgwActivity extends AppCompatActivity {
 	
+	private final String textKey;
+	
 	private TextView tx_title;
 	private TextView text;
+	
+	public ReadTgwActivity() {
+		this("tgw");
+	}
+	
+	protected ReadTgwActivity(String _textKey) {
+		textKey = _textKey;
+	}
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -28,6 +39,6 @@ public class ReadTgwActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		tx_title.setText(getIntent().getStringExtra("name"));
-		text.setText(getIntent().getStringExtra("tgw"));
+		text.setText(getIntent().getStringExtra(textKey));
 	}
 }
