@@ -32,8 +32,17 @@ public class SignsAndDrawerTest {
 		String[] starts = {"من الحقائق", "العلامات التي وقعت وانقضت", "بعثة النبي", "انشقاق القمر", "نار الحجاز", "فتح بيت المقدس", "موتٌ ينتشر",
 				"العلامات التي وقعت وما زالت", "الفتوحات", "خروج الدجّالين", "الفتن", "ضياع الأمانة", "أن يكثُر بيع", "تداعي الأمم", "الخسف", "استفاضة المال", "تسليم الخاصة", "رفع العلم",
 				"العلامات التي لم تقع بعد", "عودة جزيرة العرب", "انتفاخ الأهلّة", "تكليم السباع", "انحسار الفرات", "إخراج الأرض", "محاصرة المسلمين", "إحراز الجهجاه", "خروج المهدي"};
+		String[] cards = new String[starts.length];
 		for (int i = 0; i < starts.length; i++) {
-			assertTrue(i + ": " + starts[i], Screens.text(Screens.row(signs, R.id.recyclerview1, i), R.id.name).trim().startsWith(starts[i]));
+			cards[i] = Screens.text(Screens.row(signs, R.id.recyclerview1, i), R.id.name).trim();
+			assertTrue(i + ": " + starts[i], cards[i].startsWith(starts[i]));
+		}
+		// No card carries the body of another under its own heading.
+		for (int i = 0; i < cards.length; i++) {
+			String body = cards[i].substring(cards[i].indexOf('\n') + 1).trim();
+			for (int j = 0; j < cards.length; j++) {
+				assertTrue(i + " in " + j, i == j || body.isEmpty() || !cards[j].contains(body.substring(body.length() / 2)));
+			}
 		}
 		Screens.copiesAndShares(signs, Screens.row(signs, R.id.recyclerview1, 3), starts[3]);
 	}
