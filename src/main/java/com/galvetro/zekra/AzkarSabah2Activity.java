@@ -90,6 +90,12 @@ public class AzkarSabah2Activity extends AppCompatActivity {
         initializeLogic();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        _timer.cancel();
+    }
+
     private void initialize(Bundle _savedInstanceState) {
         linear1 = findViewById(R.id.linear1);
         linear3 = findViewById(R.id.linear3);

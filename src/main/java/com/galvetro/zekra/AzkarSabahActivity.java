@@ -120,6 +120,12 @@ public class AzkarSabahActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	/**
 	 * Binds the views and registers every click handler. The counts are still zero here and only
 	 * get their start values afterwards in initializeLogic.

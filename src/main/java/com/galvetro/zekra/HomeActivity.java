@@ -139,6 +139,12 @@ public class HomeActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		_app_bar = (AppBarLayout) findViewById(R.id._app_bar);
 		_coordinator = (CoordinatorLayout) findViewById(R.id._coordinator);
@@ -488,6 +494,9 @@ public class HomeActivity extends AppCompatActivity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						// onDestroy may have cancelled the Timer since this was posted, and a
+						// cancelled Timer throws IllegalStateException on schedule.
+						if (isDestroyed()) return;
 						// Fresh TimerTask objects are built on every cycle because a task that has
 						// already been scheduled cannot be passed to schedule again. Timer throws
 						// IllegalStateException for it.

@@ -41,6 +41,12 @@ public class ZekrMsaa_3Activity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		text_viwe_1_viwe = (TextView) findViewById(R.id.text_viwe_1_viwe);
 		text_zekr_1 = (TextView) findViewById(R.id.text_zekr_1);
