@@ -191,6 +191,7 @@ public class AlamatSograActivity extends AppCompatActivity {
      * and returns in another 100 ms, 200 ms in all.
      */
     public void _inmetion(final View _view, final ObjectAnimator _animator1, final ObjectAnimator _animator2, final double _scale, final double _op) {
+        if (_animator1.isRunning()) _animator1.end();
         _animator1.setTarget(_view);
         _animator1.setPropertyName("scaleX");
         _animator1.setFloatValues((float) (1), (float) (_scale));
@@ -198,6 +199,7 @@ public class AlamatSograActivity extends AppCompatActivity {
         _animator1.setRepeatMode(ObjectAnimator.REVERSE);
         _animator1.setRepeatCount(1);
         _animator1.start();
+        if (_animator2.isRunning()) _animator2.end();
         _animator2.setTarget(_view);
         _animator2.setPropertyName("scaleY");
         _animator2.setFloatValues((float) (1), (float) (_scale));

@@ -476,6 +476,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 	 * _time 100, it shrinks to 80% over 100 ms, then returns over another 100 ms, 200 ms in all.
 	 */
 	public void _inmetion(final View _widget, final ObjectAnimator _scaleXAnimator, final ObjectAnimator _scaleYAnimator, final double _scale, final double _time) {
+		if (_scaleXAnimator.isRunning()) _scaleXAnimator.end();
 		_scaleXAnimator.setTarget(_widget);
 		_scaleXAnimator.setPropertyName("scaleX");
 		_scaleXAnimator.setFloatValues((float)1, (float)_scale);
@@ -485,6 +486,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 		_scaleXAnimator.setRepeatMode(ValueAnimator.REVERSE);
 		_scaleXAnimator.setRepeatCount(1);
 		_scaleXAnimator.start();
+		if (_scaleYAnimator.isRunning()) _scaleYAnimator.end();
 		_scaleYAnimator.setTarget(_widget);
 		_scaleYAnimator.setPropertyName("scaleY");
 		_scaleYAnimator.setFloatValues((float)1, (float)_scale);

@@ -336,6 +336,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 	 * reused on every call, and start() restarts them with the new settings.
 	 */
 	public void _inmetion (final View _target, final ObjectAnimator _scaleXAnimator, final ObjectAnimator _scaleYAnimator, final double _scale, final double _timed) {
+		if (_scaleXAnimator.isRunning()) _scaleXAnimator.end();
 		_scaleXAnimator.setTarget(_target);
 		_scaleXAnimator.setPropertyName("scaleX");
 		_scaleXAnimator.setFloatValues(1, (float)_scale);
@@ -343,6 +344,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 		_scaleXAnimator.setRepeatMode(ObjectAnimator.REVERSE);
 		_scaleXAnimator.setRepeatCount(1);
 		_scaleXAnimator.start();
+		if (_scaleYAnimator.isRunning()) _scaleYAnimator.end();
 		_scaleYAnimator.setTarget(_target);
 		_scaleYAnimator.setPropertyName("scaleY");
 		_scaleYAnimator.setFloatValues(1, (float)_scale);

@@ -743,6 +743,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 	 * animators passed in are retargeted and restarted on every call.
 	 */
 	public void _inmetion(final View _view, final ObjectAnimator _objectX, final ObjectAnimator _objectY, final double _value, final double _animatorTime) {
+		if (_objectX.isRunning()) _objectX.end();
 		_objectX.setTarget(_view);
 		_objectX.setPropertyName("scaleX");
 		_objectX.setFloatValues(1, (float)_value);
@@ -752,6 +753,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 		_objectX.setRepeatMode(ValueAnimator.REVERSE);
 		_objectX.setRepeatCount(1);
 		_objectX.start();
+		if (_objectY.isRunning()) _objectY.end();
 		_objectY.setTarget(_view);
 		_objectY.setPropertyName("scaleY");
 		_objectY.setFloatValues(1, (float)_value);

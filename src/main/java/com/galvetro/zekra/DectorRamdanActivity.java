@@ -141,7 +141,8 @@ public class DectorRamdanActivity extends AppCompatActivity {
 	 */
 	public void _inmetion(final android.view.View _view, final android.animation.ObjectAnimator _objAnimX, final android.animation.ObjectAnimator _objAnimY, final double _value, final double _time) {
 		// Every row passes in the same two animators. A new tap therefore retargets them, and only
-		// one button pulses at a time.
+		// one button pulses at a time; a pulse still running is ended first, at scale 1.
+		if (_objAnimX.isRunning()) _objAnimX.end();
 		_objAnimX.setTarget(_view);
 		_objAnimX.setPropertyName("scaleX");
 		_objAnimX.setFloatValues(1, (float) _value);
@@ -150,6 +151,7 @@ public class DectorRamdanActivity extends AppCompatActivity {
 		_objAnimX.setRepeatCount(1);
 		_objAnimX.start();
 		
+		if (_objAnimY.isRunning()) _objAnimY.end();
 		_objAnimY.setTarget(_view);
 		_objAnimY.setPropertyName("scaleY");
 		_objAnimY.setFloatValues(1, (float) _value);

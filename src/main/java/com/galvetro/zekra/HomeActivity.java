@@ -709,6 +709,7 @@ public class HomeActivity extends AppCompatActivity {
 	 * shared by every tile, so each call retargets them to the newest view.
 	 */
 	public void _inmetion(final View _view, final ObjectAnimator _ob1, final ObjectAnimator _ob2, final double _size, final double _time) {
+		if (_ob1.isRunning()) _ob1.end();
 		_ob1.setTarget(_view);
 		_ob1.setPropertyName("scaleX");
 		_ob1.setFloatValues(1f, (float)_size);
@@ -718,6 +719,7 @@ public class HomeActivity extends AppCompatActivity {
 		_ob1.setRepeatMode(ObjectAnimator.REVERSE);
 		_ob1.setRepeatCount(1);
 		_ob1.start();
+		if (_ob2.isRunning()) _ob2.end();
 		_ob2.setTarget(_view);
 		_ob2.setPropertyName("scaleY");
 		_ob2.setFloatValues( 1f, (float)_size);

@@ -170,6 +170,7 @@ public class Tgw2bgActivity extends AppCompatActivity {
 	public void _inmetion(View view, ObjectAnimator objectAnimatorX, ObjectAnimator objectAnimatorY, double number, double duration) {
 		// REVERSE with a repeat count of 1 plays forward then back once. With 0.8 and 100, the
 		// view shrinks to 80% over 100 ms and returns over another 100 ms.
+		if (objectAnimatorX.isRunning()) objectAnimatorX.end();
 		objectAnimatorX.setTarget(view);
 		objectAnimatorX.setPropertyName("scaleX");
 		objectAnimatorX.setFloatValues(1, (float) number);
@@ -179,6 +180,7 @@ public class Tgw2bgActivity extends AppCompatActivity {
 		objectAnimatorX.setRepeatCount (1);
 		objectAnimatorX.start();
 		
+		if (objectAnimatorY.isRunning()) objectAnimatorY.end();
 		objectAnimatorY.setTarget(view);
 		objectAnimatorY.setPropertyName("scaleY");
 		objectAnimatorY.setFloatValues(1, (float) number);
