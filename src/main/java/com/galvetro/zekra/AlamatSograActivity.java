@@ -44,7 +44,7 @@ public class AlamatSograActivity extends AppCompatActivity {
      */
     private HashMap<String, Object> sogra = new HashMap<>();
     private ArrayList<HashMap<String, Object>> list = new ArrayList<>();
-    private Vibrator vr;
+    private Vibrator vibrator;
     /**
      * One animator pair is shared by every row. Each tap re-targets it onto the tapped icon, so
      * only one icon animates through it at a time.
@@ -64,7 +64,7 @@ public class AlamatSograActivity extends AppCompatActivity {
         linear1 = findViewById(R.id.linear1);
         tx_title = findViewById(R.id.tx_title);
         recyclerview1 = findViewById(R.id.recyclerview1);
-        vr = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
     }
 
     private void initializeLogic() {
@@ -259,7 +259,7 @@ public class AlamatSograActivity extends AppCompatActivity {
                     // Vibrating needs the VIBRATE permission, or the call throws a
                     // SecurityException. The clipboard gets the text read back from the TextView,
                     // so it matches what is displayed.
-                    vr.vibrate((long)(35));
+                    vibrator.vibrate((long)(35));
                     ((ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", name.getText().toString().concat("")));
                     // The shrink-and-return pulse runs after the copy, purely as touch feedback.
                     _inmetion(coby, ap, ap2, 0.8d, 100d);
@@ -271,7 +271,7 @@ public class AlamatSograActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View _view) {
 
-                    vr.vibrate((long)(35));
+                    vibrator.vibrate((long)(35));
                     _inmetion(share, ap, ap2, 0.8d, 100d);
                     // Sends the row's shown text as plain text through the system chooser. The
                     // subject line is fixed and is the same for every row.

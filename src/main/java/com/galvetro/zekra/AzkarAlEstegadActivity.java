@@ -52,7 +52,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 	private double zekr1 = 0;
 	private double zekr2 = 0;
 	private double zekr3 = 0;
-	private Vibrator viras;
+	private Vibrator vibrator;
 	/**
 	 * This field is reassigned on every schedule. The Timer keeps its own reference, so a replaced
 	 * task still runs.
@@ -87,13 +87,13 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 		text_view_3_view = (TextView) findViewById(R.id.text_view_3_view);
 		text_zekr_3 = (TextView) findViewById(R.id.text_zekr_3);
 		end_estegad = (TextView) findViewById(R.id.end_estegad);
-		viras = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		text_viwe_1_viwe.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				viras.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// Only an exact zero triggers hiding here. The count view stays enabled until the
 				// 100 ms task hides both views.
@@ -120,7 +120,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				viras.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// This handler also catches negative values and disables both views of the pair.
 				if (zekr1 == 0 || zekr1 < 0) {
@@ -147,7 +147,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				viras.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0) {
 					text_view_2_view.setEnabled(false);
@@ -172,7 +172,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				viras.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0 || zekr2 < 0) {
 					text_view_2_view.setEnabled(false);
@@ -198,7 +198,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				viras.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0) {
 					text_view_3_view.setEnabled(false);
@@ -238,7 +238,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				viras.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0 || zekr3 < 0) {
 					text_view_3_view.setEnabled(false);

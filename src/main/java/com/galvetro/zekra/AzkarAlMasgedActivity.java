@@ -43,7 +43,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 	private TextView text_zekr_3;
 	private TextView end_masged;
 	
-	private Vibrator vrv;
+	private Vibrator vibrator;
 	private double zekr1 = 0;
 	private double zekr2 = 0;
 	private double zekr3 = 0;
@@ -75,13 +75,13 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 		text_view_3_view = (TextView) findViewById(R.id.text_view_3_view);
 		text_zekr_3 = (TextView) findViewById(R.id.text_zekr_3);
 		end_masged = (TextView) findViewById(R.id.end_masged);
-		vrv = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		text_viwe_1_viwe.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				vrv.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				// The double is cast to long so the count reads as "0" rather than "0.0".
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// Only the label is disabled here. The count view stays clickable until the pair
@@ -111,7 +111,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				vrv.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				if (zekr1 == 0 || zekr1 < 0) {
 					text_viwe_1_viwe.setEnabled(false);
@@ -137,7 +137,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vrv.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0) {
 					text_view_2_view.setEnabled(false);
@@ -162,7 +162,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vrv.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0 || zekr2 < 0) {
 					text_view_2_view.setEnabled(false);
@@ -188,7 +188,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vrv.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0) {
 					text_view_3_view.setEnabled(false);
@@ -230,7 +230,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vrv.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0 || zekr3 < 0) {
 					text_view_3_view.setEnabled(false);

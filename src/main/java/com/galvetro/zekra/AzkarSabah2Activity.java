@@ -60,7 +60,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
     private TextView text_zekr20;
     private TextView end;
 
-    private Vibrator vib;
+    private Vibrator vibrator;
     /**
      * Remaining taps for each dhikr, from 11 to 20. Their real starting values are set in
      * _intent_zekr2, not here.
@@ -122,15 +122,15 @@ public class AzkarSabah2Activity extends AppCompatActivity {
         textview_20 = findViewById(R.id.textview_20);
         text_zekr20 = findViewById(R.id.text_zekr20);
         end = findViewById(R.id.end);
-        // Every tap calls vib.vibrate, so this lookup must succeed before any listener fires.
-        vib = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        // Every tap calls vibrator.vibrate, so this lookup must succeed before any listener fires.
+        vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
         textview40_11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
                 zekr11--;
                 // A 35 ms pulse on every tap, including taps that take the count below zero.
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 // Counters are doubles but shown through a long cast, so 3.0 displays as "3", not
                 // "3.0". Whole-number decrements keep the value exact.
                 text_zekr11.setText(String.valueOf((long) (zekr11)));
@@ -169,7 +169,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr11--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr11.setText(String.valueOf((long) (zekr11)));
                 // This handler treats below zero like zero. After the label handler reaches 0, the
                 // count view stays enabled until the hide runs, so one more tap in that 100 ms
@@ -203,7 +203,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr12--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr12.setText(String.valueOf((long) (zekr12)));
                 if (zekr12 == 0) {
                     textview42_12.setEnabled(false);
@@ -229,7 +229,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr12--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr12.setText(String.valueOf((long) (zekr12)));
                 if ((zekr12 == 0) || (zekr12 < 0)) {
                     textview42_12.setEnabled(false);
@@ -257,7 +257,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr13--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr13.setText(String.valueOf((long) (zekr13)));
                 if (zekr13 == 0) {
                     textview44_13.setEnabled(false);
@@ -283,7 +283,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr13--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr13.setText(String.valueOf((long) (zekr13)));
                 if ((zekr13 == 0) || (zekr13 < 0)) {
                     textview44_13.setEnabled(false);
@@ -311,7 +311,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr14--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr14.setText(String.valueOf((long) (zekr14)));
                 if (zekr14 == 0) {
                     textview31_14.setEnabled(false);
@@ -337,7 +337,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr14--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr14.setText(String.valueOf((long) (zekr14)));
                 if ((zekr14 == 0) || (zekr14 < 0)) {
                     textview31_14.setEnabled(false);
@@ -365,7 +365,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr15--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr15.setText(String.valueOf((long) (zekr15)));
                 if (zekr15 == 0) {
                     textview32_15.setEnabled(false);
@@ -391,7 +391,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr15--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr15.setText(String.valueOf((long) (zekr15)));
                 if ((zekr15 == 0) || (zekr15 < 0)) {
                     textview32_15.setEnabled(false);
@@ -419,7 +419,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr16--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr16.setText(String.valueOf((long) (zekr16)));
                 if (zekr16 == 0) {
                     textview34_16.setEnabled(false);
@@ -445,7 +445,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr16--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr16.setText(String.valueOf((long) (zekr16)));
                 if ((zekr16 == 0) || (zekr16 < 0)) {
                     textview34_16.setEnabled(false);
@@ -473,7 +473,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr17--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr17.setText(String.valueOf((long) (zekr17)));
                 if (zekr17 == 0) {
                     textview_17.setEnabled(false);
@@ -499,7 +499,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr17--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr17.setText(String.valueOf((long) (zekr17)));
                 if ((zekr17 == 0) || (zekr17 < 0)) {
                     textview_17.setEnabled(false);
@@ -527,7 +527,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr18--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr18.setText(String.valueOf((long) (zekr18)));
                 if (zekr18 == 0) {
                     textview_18.setEnabled(false);
@@ -553,7 +553,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr18--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr18.setText(String.valueOf((long) (zekr18)));
                 if ((zekr18 == 0) || (zekr18 < 0)) {
                     textview_18.setEnabled(false);
@@ -581,7 +581,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr19--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr19.setText(String.valueOf((long) (zekr19)));
                 if (zekr19 == 0) {
                     textview_19.setEnabled(false);
@@ -607,7 +607,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr19--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr19.setText(String.valueOf((long) (zekr19)));
                 if ((zekr19 == 0) || (zekr19 < 0)) {
                     textview_19.setEnabled(false);
@@ -635,7 +635,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr20--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr20.setText(String.valueOf((long) (zekr20)));
                 // Unlike the other label handlers, reaching zero here also schedules the end view
                 // to appear.
@@ -688,7 +688,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr20--;
-                vib.vibrate((int) (35));
+                vibrator.vibrate((int) (35));
                 text_zekr20.setText(String.valueOf((long) (zekr20)));
                 if ((zekr20 == 0) || (zekr20 < 0)) {
                     textview_20.setEnabled(false);

@@ -104,7 +104,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 	 * moves on.
 	 */
 	private TimerTask time;
-	private Vibrator vr;
+	private Vibrator vibrator;
 	private ObjectAnimator scaleXAnimator = new ObjectAnimator();
 	private ObjectAnimator scaleYAnimator = new ObjectAnimator();
 	/**
@@ -157,7 +157,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 		text_zekr10 = findViewById(R.id.text_zekr10);
 		next_zaker_sa = findViewById(R.id.next_zaker_sa);
 		// Every tap below asks this service for a 35 ms buzz.
-		vr = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		// A label tap checks for exactly zero and disables only the label. The count view stays
 		// clickable, so a later tap on it can take the count below zero.
@@ -167,7 +167,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 				// Shares zekr1 with the text_zekr_1 listener, so taps on either view draw down one
 				// count.
 				zekr1--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// With a start of 1, the first tap lands on zero and ends the item.
 				if (zekr1 == 0) {
@@ -199,7 +199,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// The "< 0" branch catches a count already pushed past zero by a label tap that
 				// was not disabled.
@@ -227,7 +227,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0) {
 					textview19_2.setEnabled(false);
@@ -252,7 +252,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0 || zekr2 < 0) {
 					textview19_2.setEnabled(false);
@@ -278,7 +278,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0) {
 					textview21_3.setEnabled(false);
@@ -303,7 +303,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0 || zekr3 < 0) {
 					textview21_3.setEnabled(false);
@@ -329,7 +329,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0) {
 					textview26_4.setEnabled(false);
@@ -354,7 +354,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0 || zekr4 < 0) {
 					textview26_4.setEnabled(false);
@@ -380,7 +380,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0) {
 					textview27_5.setEnabled(false);
@@ -405,7 +405,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0 || zekr5 < 0) {
 					textview27_5.setEnabled(false);
@@ -431,7 +431,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0) {
 					textview31_6.setEnabled(false);
@@ -456,7 +456,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0 || zekr6 < 0) {
 					textview31_6.setEnabled(false);
@@ -482,7 +482,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr7--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr7.setText(String.valueOf((long)(zekr7)));
 				if (zekr7 == 0) {
 					textview32_7.setEnabled(false);
@@ -507,7 +507,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr7--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr7.setText(String.valueOf((long)(zekr7)));
 				if (zekr7 == 0 || zekr7 < 0) {
 					textview32_7.setEnabled(false);
@@ -533,7 +533,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr8--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr8.setText(String.valueOf((long)(zekr8)));
 				if (zekr8 == 0) {
 					textview34_8.setEnabled(false);
@@ -558,7 +558,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr8--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr8.setText(String.valueOf((long)(zekr8)));
 				if (zekr8 == 0 || zekr8 < 0) {
 					textview34_8.setEnabled(false);
@@ -584,7 +584,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr9--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr9.setText(String.valueOf((long)(zekr9)));
 				if (zekr9 == 0) {
 					textview36_9.setEnabled(false);
@@ -609,7 +609,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr9--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr9.setText(String.valueOf((long)(zekr9)));
 				if (zekr9 == 0 || zekr9 < 0) {
 					textview36_9.setEnabled(false);
@@ -635,7 +635,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr10--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr10.setText(String.valueOf((long)(zekr10)));
 				if (zekr10 == 0) {
 					textview38_10.setEnabled(false);
@@ -660,7 +660,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr10--;
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				text_zekr10.setText(String.valueOf((long)(zekr10)));
 				if (zekr10 == 0 || zekr10 < 0) {
 					textview38_10.setEnabled(false);
@@ -689,7 +689,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// Shrinks to 80% over 100 ms and springs back over another 100 ms, 200 ms in all.
 				_inmetion(next_zaker_sa, scaleXAnimator, scaleYAnimator, 0.8, 100);
-				vr.vibrate((int)35);
+				vibrator.vibrate((int)35);
 				intent.setClass(getApplicationContext(), AzkarSabah2Activity.class);
 				startActivity(intent);
 			}

@@ -65,7 +65,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 	private TextView text_zekr_7;
 	private TextView end_salaa;
 	
-	private Vibrator zozz;
+	private Vibrator vibrator;
 	/**
 	 * Holds only the most recently scheduled task. Overwriting it does not cancel earlier tasks,
 	 * which the timer still runs.
@@ -108,7 +108,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 		text_view_7_view = (TextView) findViewById(R.id.text_view_7_view);
 		text_zekr_7 = (TextView) findViewById(R.id.text_zekr_7);
 		end_salaa = (TextView) findViewById(R.id.end_salaa);
-		zozz = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		text_viwe_1_viwe.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -117,7 +117,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 				// exactly zero and disables only the label, so the count view stays tappable until
 				// it is hidden.
 				zekr1 = zekr1 - 1;
-				zozz.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				// The cast to long makes the count show as "0" rather than "0.0".
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				if (zekr1 == 0) {
@@ -145,7 +145,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				zozz.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// The below-zero case catches a tap on the count view after the label has already
 				// brought the counter to zero. This handler also disables both views, so no
@@ -174,7 +174,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				zozz.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0) {
 					text_view_2_view.setEnabled(false);
@@ -199,7 +199,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				zozz.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0 || zekr2 < 0) {
 					text_view_2_view.setEnabled(false);
@@ -225,7 +225,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				zozz.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0) {
 					text_view_3_view.setEnabled(false);
@@ -250,7 +250,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				zozz.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0 || zekr3 < 0) {
 					text_view_3_view.setEnabled(false);
@@ -276,7 +276,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4 = zekr4 - 1;
-				zozz.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0) {
 					text_view_4_view.setEnabled(false);
@@ -301,7 +301,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4 = zekr4 - 1;
-				zozz.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0 || zekr4 < 0) {
 					text_view_4_view.setEnabled(false);
@@ -327,7 +327,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5 = zekr5 - 1;
-				zozz.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0) {
 					text_view_5_view.setEnabled(false);
@@ -352,7 +352,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5 = zekr5 - 1;
-				zozz.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0 || zekr5 < 0) {
 					text_view_5_view.setEnabled(false);
@@ -378,7 +378,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6 = zekr6 - 1;
-				zozz.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0) {
 					text_view_6_view.setEnabled(false);
@@ -403,7 +403,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6 = zekr6 - 1;
-				zozz.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0 || zekr6 < 0) {
 					text_view_6_view.setEnabled(false);
@@ -429,7 +429,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr7 = zekr7 - 1;
-				zozz.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_7.setText(String.valueOf((long)(zekr7)));
 				if (zekr7 == 0) {
 					text_view_7_view.setEnabled(false);
@@ -469,7 +469,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr7 = zekr7 - 1;
-				zozz.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_7.setText(String.valueOf((long)(zekr7)));
 				if (zekr7 == 0 || zekr7 < 0) {
 					text_view_7_view.setEnabled(false);

@@ -54,7 +54,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 	private TextView end_sleep;
 	
 	private TimerTask timers;
-	private Vibrator vis;
+	private Vibrator vibrator;
 	
 	/**
 	 * The counters are doubles but are shown cast to long, so they must stay whole numbers.
@@ -100,14 +100,14 @@ public class AzkarSleepActivity extends AppCompatActivity {
 		text_view_6_view = (TextView) findViewById(R.id.text_view_6_view);
 		text_zekr_6 = (TextView) findViewById(R.id.text_zekr_6);
 		end_sleep = (TextView) findViewById(R.id.end_sleep);
-		vis = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		text_viwe_1_viwe.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
 				// A 35 ms pulse on every tap, including taps that take the count below zero.
-				vis.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				if (zekr1 == 0) {
 					// Only the label is disabled here. The count view stays clickable until the
@@ -137,7 +137,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				vis.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// This fires below zero as well, and it disables both views so that no further tap
 				// reaches this pair before it is hidden.
@@ -165,7 +165,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vis.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0) {
 					text_view_2_view.setEnabled(false);
@@ -190,7 +190,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vis.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0 || zekr2 < 0) {
 					text_view_2_view.setEnabled(false);
@@ -216,7 +216,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vis.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0) {
 					text_view_3_view.setEnabled(false);
@@ -241,7 +241,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vis.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0 || zekr3 < 0) {
 					text_view_3_view.setEnabled(false);
@@ -267,7 +267,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4 = zekr4 - 1;
-				vis.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0) {
 					text_view_4_view.setEnabled(false);
@@ -292,7 +292,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4 = zekr4 - 1;
-				vis.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0 || zekr4 < 0) {
 					text_view_4_view.setEnabled(false);
@@ -318,7 +318,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5 = zekr5 - 1;
-				vis.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0) {
 					text_view_5_view.setEnabled(false);
@@ -343,7 +343,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5 = zekr5 - 1;
-				vis.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0 || zekr5 < 0) {
 					text_view_5_view.setEnabled(false);
@@ -369,7 +369,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6 = zekr6 - 1;
-				vis.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0) {
 					text_view_6_view.setEnabled(false);
@@ -410,7 +410,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6 = zekr6 - 1;
-				vis.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0 || zekr6 < 0) {
 					text_view_6_view.setEnabled(false);

@@ -18,7 +18,7 @@ public class GropAlmTagoedActivity extends AppCompatActivity {
 	private ImageView nsaeh_tgw;
 	private ImageView ahkam_tgw;
 	
-	private Vibrator vr;
+	private Vibrator vibrator;
 	private Intent intent = new Intent();
 	
 	@Override
@@ -32,12 +32,12 @@ public class GropAlmTagoedActivity extends AppCompatActivity {
 	private void initialize(Bundle _savedInstanceState) {
 		nsaeh_tgw = (ImageView) findViewById(R.id.nsaeh_tgw);
 		ahkam_tgw = (ImageView) findViewById(R.id.ahkam_tgw);
-		vr = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		nsaeh_tgw.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vr.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				intent.setClass(getApplicationContext(), Tgw2bgActivity.class);
 				startActivity(intent);
 			}
@@ -46,7 +46,7 @@ public class GropAlmTagoedActivity extends AppCompatActivity {
 		ahkam_tgw.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vr.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				intent.setClass(getApplicationContext(), AhkamTgw_3bgActivity.class);
 				startActivity(intent);
 			}

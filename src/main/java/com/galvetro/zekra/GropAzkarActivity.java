@@ -22,7 +22,7 @@ public class GropAzkarActivity extends AppCompatActivity {
 	private TextView masged;
 	private TextView estegad;
 	
-	private Vibrator vr;
+	private Vibrator vibrator;
 	private Intent intent = new Intent();
 	
 	@Override
@@ -40,12 +40,12 @@ public class GropAzkarActivity extends AppCompatActivity {
 		slaa = (TextView) findViewById(R.id.slaa);
 		masged = (TextView) findViewById(R.id.masged);
 		estegad = (TextView) findViewById(R.id.estegad);
-		vr = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		sabah.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vr.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				intent.setClass(getApplicationContext(), AzkarSabahActivity.class);
 				startActivity(intent);
 			}
@@ -54,7 +54,7 @@ public class GropAzkarActivity extends AppCompatActivity {
 		msaa.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vr.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				intent.setClass(getApplicationContext(), AzkarAlMsaaActivity.class);
 				startActivity(intent);
 			}
@@ -63,7 +63,7 @@ public class GropAzkarActivity extends AppCompatActivity {
 		sleep.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vr.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				intent.setClass(getApplicationContext(), AzkarSleepActivity.class);
 				startActivity(intent);
 			}
@@ -72,7 +72,7 @@ public class GropAzkarActivity extends AppCompatActivity {
 		slaa.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vr.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				intent.setClass(getApplicationContext(), AzkarSlaaActivity.class);
 				startActivity(intent);
 			}
@@ -81,7 +81,7 @@ public class GropAzkarActivity extends AppCompatActivity {
 		masged.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vr.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				intent.setClass(getApplicationContext(), AzkarAlMasgedActivity.class);
 				startActivity(intent);
 			}
@@ -90,7 +90,7 @@ public class GropAzkarActivity extends AppCompatActivity {
 		estegad.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vr.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				intent.setClass(getApplicationContext(), AzkarAlEstegadActivity.class);
 				startActivity(intent);
 			}

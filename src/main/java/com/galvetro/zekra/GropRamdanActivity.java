@@ -16,7 +16,7 @@ public class GropRamdanActivity extends AppCompatActivity {
 	
 	private ImageView dector;
 	
-	private Vibrator vr;
+	private Vibrator vibrator;
 	private Intent intent = new Intent();
 	
 	@Override
@@ -29,12 +29,12 @@ public class GropRamdanActivity extends AppCompatActivity {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		dector = (ImageView) findViewById(R.id.dector);
-		vr = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		dector.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vr.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				intent.setClass(getApplicationContext(), DectorRamdanActivity.class);
 				startActivity(intent);
 			}

@@ -28,7 +28,7 @@ public class ZekrMsaa_3Activity extends AppCompatActivity {
 	private TextView text_zekr_3;
 	private TextView end_msaa;
 	
-	private Vibrator vr;
+	private Vibrator vibrator;
 	private double zekr1 = 0;
 	private double zekr2 = 0;
 	private double zekr3 = 0;
@@ -55,7 +55,7 @@ public class ZekrMsaa_3Activity extends AppCompatActivity {
 		text_view_3_view = (TextView) findViewById(R.id.text_view_3_view);
 		text_zekr_3 = (TextView) findViewById(R.id.text_zekr_3);
 		end_msaa = (TextView) findViewById(R.id.end_msaa);
-		vr = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		// One listener per pair, set on both its label and its count, so either view draws down
 		// the same item.
@@ -63,7 +63,7 @@ public class ZekrMsaa_3Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				vr.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				if (zekr1 == 0) {
 					_hide(text_viwe_1_viwe, text_zekr_1);
@@ -77,7 +77,7 @@ public class ZekrMsaa_3Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vr.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0) {
 					_hide(text_view_2_view, text_zekr_2);
@@ -91,7 +91,7 @@ public class ZekrMsaa_3Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vr.vibrate((long)(35));
+				vibrator.vibrate((long)(35));
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0) {
 					_hide(text_view_3_view, text_zekr_3);
