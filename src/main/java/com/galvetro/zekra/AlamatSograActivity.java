@@ -259,7 +259,7 @@ public class AlamatSograActivity extends AppCompatActivity {
                     // Vibrating needs the VIBRATE permission, or the call throws a
                     // SecurityException. The clipboard gets the text read back from the TextView,
                     // so it matches what is displayed.
-                    vibrator.vibrate((long)(35));
+                    vibrator.vibrate(35);
                     ((ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", name.getText().toString().concat("")));
                     // The shrink-and-return pulse runs after the copy, purely as touch feedback.
                     _inmetion(coby, ap, ap2, 0.8d, 100d);
@@ -271,7 +271,7 @@ public class AlamatSograActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View _view) {
 
-                    vibrator.vibrate((long)(35));
+                    vibrator.vibrate(35);
                     _inmetion(share, ap, ap2, 0.8d, 100d);
                     // Sends the row's shown text as plain text through the system chooser. The
                     // subject line is fixed and is the same for every row.

@@ -57,7 +57,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 	 * This field is reassigned on every schedule. The Timer keeps its own reference, so a replaced
 	 * task still runs.
 	 */
-	private TimerTask timerss;
+	private TimerTask hideTask;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -93,13 +93,13 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// Only an exact zero triggers hiding here. The count view stays enabled until the
 				// 100 ms task hides both views.
 				if (zekr1 == 0) {
 					text_viwe_1_viwe.setEnabled(false);
-					timerss = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -111,7 +111,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timerss, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -120,13 +120,13 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// This handler also catches negative values and disables both views of the pair.
 				if (zekr1 == 0 || zekr1 < 0) {
 					text_viwe_1_viwe.setEnabled(false);
 					text_zekr_1.setEnabled(false);
-					timerss = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -138,7 +138,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timerss, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -147,11 +147,11 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0) {
 					text_view_2_view.setEnabled(false);
-					timerss = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -163,7 +163,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timerss, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -172,12 +172,12 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0 || zekr2 < 0) {
 					text_view_2_view.setEnabled(false);
 					text_zekr_2.setEnabled(false);
-					timerss = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -189,7 +189,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timerss, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -198,11 +198,11 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0) {
 					text_view_3_view.setEnabled(false);
-					timerss = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -217,8 +217,8 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 					// The pair hides at 100 ms and the closing text appears at 500 ms, so there is
 					// a 400 ms gap between them. Only the third entry shows the closing text,
 					// whatever the state of the first two.
-					_timer.schedule(timerss, (int)(100));
-					timerss = new TimerTask() {
+					_timer.schedule(hideTask, (int)(100));
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -229,7 +229,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timerss, (int)(500));
+					_timer.schedule(hideTask, (int)(500));
 				}
 			}
 		});
@@ -238,12 +238,12 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0 || zekr3 < 0) {
 					text_view_3_view.setEnabled(false);
 					text_zekr_3.setEnabled(false);
-					timerss = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -255,8 +255,8 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timerss, (int)(100));
-					timerss = new TimerTask() {
+					_timer.schedule(hideTask, (int)(100));
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -267,7 +267,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timerss, (int)(500));
+					_timer.schedule(hideTask, (int)(500));
 				}
 			}
 		});

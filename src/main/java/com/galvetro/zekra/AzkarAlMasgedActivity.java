@@ -47,7 +47,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 	private double zekr1 = 0;
 	private double zekr2 = 0;
 	private double zekr3 = 0;
-	private TimerTask hjh;
+	private TimerTask hideTask;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -81,14 +81,14 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				// The double is cast to long so the count reads as "0" rather than "0.0".
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// Only the label is disabled here. The count view stays clickable until the pair
 				// is hidden 100 ms later, and its own handler also accepts values below zero.
 				if (zekr1 == 0) {
 					text_viwe_1_viwe.setEnabled(false);
-					hjh = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							// TimerTask runs on the Timer's background thread, and views may only
@@ -102,7 +102,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hjh, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -111,12 +111,12 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				if (zekr1 == 0 || zekr1 < 0) {
 					text_viwe_1_viwe.setEnabled(false);
 					text_zekr_1.setEnabled(false);
-					hjh = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -128,7 +128,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hjh, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -137,11 +137,11 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0) {
 					text_view_2_view.setEnabled(false);
-					hjh = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -153,7 +153,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hjh, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -162,12 +162,12 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0 || zekr2 < 0) {
 					text_view_2_view.setEnabled(false);
 					text_zekr_2.setEnabled(false);
-					hjh = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -179,7 +179,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hjh, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -188,11 +188,11 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0) {
 					text_view_3_view.setEnabled(false);
-					hjh = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -204,11 +204,11 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hjh, (int)(100));
-					// hjh is overwritten here, but the task scheduled just before still runs
+					_timer.schedule(hideTask, (int)(100));
+					// hideTask is overwritten here, but the task scheduled just before still runs
 					// because the Timer keeps its own reference. The field only ever names the
 					// most recent task.
-					hjh = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -221,7 +221,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 					};
 					// This is 500 ms against 100 ms for hiding the third pair, so the closing text
 					// appears about 400 ms after the last pair disappears.
-					_timer.schedule(hjh, (int)(500));
+					_timer.schedule(hideTask, (int)(500));
 				}
 			}
 		});
@@ -230,12 +230,12 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0 || zekr3 < 0) {
 					text_view_3_view.setEnabled(false);
 					text_zekr_3.setEnabled(false);
-					hjh = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -247,8 +247,8 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hjh, (int)(100));
-					hjh = new TimerTask() {
+					_timer.schedule(hideTask, (int)(100));
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -259,7 +259,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hjh, (int)(500));
+					_timer.schedule(hideTask, (int)(500));
 				}
 			}
 		});

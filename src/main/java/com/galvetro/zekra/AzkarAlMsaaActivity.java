@@ -77,7 +77,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 	/**
 	 * Holds only the most recently scheduled hide task; each run-out replaces it.
 	 */
-	private TimerTask timer;
+	private TimerTask hideTask;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -119,7 +119,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				// The text is updated before the zero check, so the final tap shows 0 during the
 				// 100 ms before hiding.
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
@@ -127,7 +127,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 					text_viwe_1_viwe.setEnabled(false);
 					// TimerTask runs on the Timer's background thread. Views may only be changed
 					// on the UI thread, hence runOnUiThread.
-					timer = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -141,7 +141,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 					};
 					// A 100 ms delay lets the 0 stay visible briefly before both views are removed
 					// with GONE, which frees their layout space.
-					_timer.schedule(timer, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -152,12 +152,12 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				if (zekr1 == 0 || zekr1 < 0) {
 					text_viwe_1_viwe.setEnabled(false);
 					text_zekr_1.setEnabled(false);
-					timer = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -169,7 +169,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timer, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -178,11 +178,11 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0) {
 					text_view_2_view.setEnabled(false);
-					timer = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -194,7 +194,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timer, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -203,12 +203,12 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0 || zekr2 < 0) {
 					text_view_2_view.setEnabled(false);
 					text_zekr_2.setEnabled(false);
-					timer = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -220,7 +220,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timer, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -229,11 +229,11 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0) {
 					text_view_3_view.setEnabled(false);
-					timer = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -245,7 +245,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timer, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -254,12 +254,12 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0 || zekr3 < 0) {
 					text_view_3_view.setEnabled(false);
 					text_zekr_3.setEnabled(false);
-					timer = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -271,7 +271,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timer, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -280,11 +280,11 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4 = zekr4 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0) {
 					text_view_4_view.setEnabled(false);
-					timer = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -296,7 +296,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timer, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -305,12 +305,12 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4 = zekr4 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0 || zekr4 < 0) {
 					text_view_4_view.setEnabled(false);
 					text_zekr_4.setEnabled(false);
-					timer = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -322,7 +322,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timer, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -331,11 +331,11 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5 = zekr5 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0) {
 					text_view_5_view.setEnabled(false);
-					timer = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -347,7 +347,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timer, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -356,12 +356,12 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5 = zekr5 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0 || zekr5 < 0) {
 					text_view_5_view.setEnabled(false);
 					text_zekr_5.setEnabled(false);
-					timer = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -373,7 +373,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timer, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -382,11 +382,11 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6 = zekr6 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0) {
 					text_view_6_view.setEnabled(false);
-					timer = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -398,7 +398,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timer, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -407,12 +407,12 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6 = zekr6 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0 || zekr6 < 0) {
 					text_view_6_view.setEnabled(false);
 					text_zekr_6.setEnabled(false);
-					timer = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -424,7 +424,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timer, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -432,7 +432,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 		next_zaker_mas.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				// inte is one Intent reused for every tap; only its target class is set here.
 				inte.setClass(getApplicationContext(), AzkarMasaa_2Activity.class);
 				startActivity(inte);

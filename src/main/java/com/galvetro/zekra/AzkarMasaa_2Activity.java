@@ -102,7 +102,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 				// on display shows "0" rather than "0.0".
 				zekr1 = zekr1 - 1;
 				// A 35 ms vibration confirms each counted tap.
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				if (zekr1 == 0) {
 					text_viwe_1_viwe.setEnabled(false);
@@ -122,7 +122,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// Counts at or below zero also close the pair, so extra taps that land before the
 				// delayed hide cannot leave it visible. Both views are disabled here, while the
@@ -140,7 +140,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0) {
 					text_view_2_view.setEnabled(false);
@@ -154,7 +154,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0 || zekr2 < 0) {
 					text_view_2_view.setEnabled(false);
@@ -169,7 +169,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0) {
 					text_view_3_view.setEnabled(false);
@@ -183,7 +183,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0 || zekr3 < 0) {
 					text_view_3_view.setEnabled(false);
@@ -198,7 +198,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4 = zekr4 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0) {
 					text_view_4_view.setEnabled(false);
@@ -212,7 +212,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4 = zekr4 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0 || zekr4 < 0) {
 					text_view_4_view.setEnabled(false);
@@ -227,7 +227,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5 = zekr5 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0) {
 					text_view_5_view.setEnabled(false);
@@ -241,7 +241,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5 = zekr5 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0 || zekr5 < 0) {
 					text_view_5_view.setEnabled(false);
@@ -256,7 +256,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6 = zekr6 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0) {
 					text_view_6_view.setEnabled(false);
@@ -270,7 +270,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6 = zekr6 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0 || zekr6 < 0) {
 					text_view_6_view.setEnabled(false);
@@ -284,7 +284,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 		next_zaker_mas.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				// The same Intent field is reused on every tap. setClass is set again each time
 				// before starting the activity.
 				intent.setClass(getApplicationContext(), ZekrMsaa_3Activity.class);

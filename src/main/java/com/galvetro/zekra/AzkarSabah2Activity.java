@@ -79,7 +79,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
      * Shared slot for the most recently built task only; each handler overwrites it before
      * scheduling, and earlier tasks stay queued regardless.
      */
-    private TimerTask tiem;
+    private TimerTask hideTask;
     private double zekr15 = 0;
 
     @Override
@@ -130,7 +130,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             public void onClick(View _view) {
                 zekr11--;
                 // A 35 ms pulse on every tap, including taps that take the count below zero.
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 // Counters are doubles but shown through a long cast, so 3.0 displays as "3", not
                 // "3.0". Whole-number decrements keep the value exact.
                 text_zekr11.setText(String.valueOf((long) (zekr11)));
@@ -141,8 +141,8 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                     textview40_11.setEnabled(false);
                     // A new TimerTask is built on every zero because a TimerTask can be scheduled
                     // only once; scheduling the same task again throws IllegalStateException.
-                    // Reassigning tiem does not cancel a task that is already queued.
-                    tiem = new TimerTask() {
+                    // Reassigning hideTask does not cancel a task that is already queued.
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             // TimerTask.run executes on the Timer's background thread, and views
@@ -160,7 +160,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                     };
                     // The 100 ms delay lets the final "0" be drawn before the pair is hidden,
                     // instead of the row vanishing on the tap itself.
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -169,7 +169,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr11--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr11.setText(String.valueOf((long) (zekr11)));
                 // This handler treats below zero like zero. After the label handler reaches 0, the
                 // count view stays enabled until the hide runs, so one more tap in that 100 ms
@@ -181,7 +181,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                     // before the hide runs.
                     text_zekr11.setEnabled(false);
 
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -194,7 +194,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -203,11 +203,11 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr12--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr12.setText(String.valueOf((long) (zekr12)));
                 if (zekr12 == 0) {
                     textview42_12.setEnabled(false);
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -220,7 +220,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -229,13 +229,13 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr12--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr12.setText(String.valueOf((long) (zekr12)));
                 if ((zekr12 == 0) || (zekr12 < 0)) {
                     textview42_12.setEnabled(false);
                     text_zekr12.setEnabled(false);
 
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -248,7 +248,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -257,11 +257,11 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr13--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr13.setText(String.valueOf((long) (zekr13)));
                 if (zekr13 == 0) {
                     textview44_13.setEnabled(false);
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -274,7 +274,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -283,13 +283,13 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr13--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr13.setText(String.valueOf((long) (zekr13)));
                 if ((zekr13 == 0) || (zekr13 < 0)) {
                     textview44_13.setEnabled(false);
                     text_zekr13.setEnabled(false);
 
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -302,7 +302,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -311,11 +311,11 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr14--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr14.setText(String.valueOf((long) (zekr14)));
                 if (zekr14 == 0) {
                     textview31_14.setEnabled(false);
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -328,7 +328,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -337,13 +337,13 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr14--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr14.setText(String.valueOf((long) (zekr14)));
                 if ((zekr14 == 0) || (zekr14 < 0)) {
                     textview31_14.setEnabled(false);
                     text_zekr14.setEnabled(false);
 
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -356,7 +356,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -365,11 +365,11 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr15--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr15.setText(String.valueOf((long) (zekr15)));
                 if (zekr15 == 0) {
                     textview32_15.setEnabled(false);
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -382,7 +382,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -391,13 +391,13 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr15--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr15.setText(String.valueOf((long) (zekr15)));
                 if ((zekr15 == 0) || (zekr15 < 0)) {
                     textview32_15.setEnabled(false);
                     text_zekr15.setEnabled(false);
 
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -410,7 +410,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -419,11 +419,11 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr16--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr16.setText(String.valueOf((long) (zekr16)));
                 if (zekr16 == 0) {
                     textview34_16.setEnabled(false);
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -436,7 +436,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -445,13 +445,13 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr16--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr16.setText(String.valueOf((long) (zekr16)));
                 if ((zekr16 == 0) || (zekr16 < 0)) {
                     textview34_16.setEnabled(false);
                     text_zekr16.setEnabled(false);
 
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -464,7 +464,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -473,11 +473,11 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr17--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr17.setText(String.valueOf((long) (zekr17)));
                 if (zekr17 == 0) {
                     textview_17.setEnabled(false);
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -490,7 +490,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -499,13 +499,13 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr17--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr17.setText(String.valueOf((long) (zekr17)));
                 if ((zekr17 == 0) || (zekr17 < 0)) {
                     textview_17.setEnabled(false);
                     text_zekr17.setEnabled(false);
 
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -518,7 +518,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -527,11 +527,11 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr18--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr18.setText(String.valueOf((long) (zekr18)));
                 if (zekr18 == 0) {
                     textview_18.setEnabled(false);
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -544,7 +544,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -553,13 +553,13 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr18--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr18.setText(String.valueOf((long) (zekr18)));
                 if ((zekr18 == 0) || (zekr18 < 0)) {
                     textview_18.setEnabled(false);
                     text_zekr18.setEnabled(false);
 
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -572,7 +572,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -581,11 +581,11 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr19--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr19.setText(String.valueOf((long) (zekr19)));
                 if (zekr19 == 0) {
                     textview_19.setEnabled(false);
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -598,7 +598,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -607,13 +607,13 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr19--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr19.setText(String.valueOf((long) (zekr19)));
                 if ((zekr19 == 0) || (zekr19 < 0)) {
                     textview_19.setEnabled(false);
                     text_zekr19.setEnabled(false);
 
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -626,7 +626,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (100));
+                    _timer.schedule(hideTask, (int) (100));
                 }
             }
         });
@@ -635,13 +635,13 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr20--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr20.setText(String.valueOf((long) (zekr20)));
                 // Unlike the other label handlers, reaching zero here also schedules the end view
                 // to appear.
                 if (zekr20 == 0) {
                     textview_20.setEnabled(false);
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -657,8 +657,8 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                     // Last counter: the pair hides at 100 ms and the end view appears at 500 ms,
                     // so the end view shows only after the final row is gone. Both tasks share the
                     // one Timer thread and run in delay order.
-                    _timer.schedule(tiem, (int) (100));
-                    tiem = new TimerTask() {
+                    _timer.schedule(hideTask, (int) (100));
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -669,7 +669,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (500));
+                    _timer.schedule(hideTask, (int) (500));
                 }
             }
         });
@@ -688,13 +688,13 @@ public class AzkarSabah2Activity extends AppCompatActivity {
             @Override
             public void onClick(View _view) {
                 zekr20--;
-                vibrator.vibrate((int) (35));
+                vibrator.vibrate(35);
                 text_zekr20.setText(String.valueOf((long) (zekr20)));
                 if ((zekr20 == 0) || (zekr20 < 0)) {
                     textview_20.setEnabled(false);
                     text_zekr20.setEnabled(false);
 
-                    tiem = new TimerTask() {
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -710,8 +710,8 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                     // Same two-step finish as the label handler. If both handlers reach zero or
                     // below within the window, end is made VISIBLE twice, which has the same
                     // effect as once.
-                    _timer.schedule(tiem, (int) (100));
-                    tiem = new TimerTask() {
+                    _timer.schedule(hideTask, (int) (100));
+                    hideTask = new TimerTask() {
                         @Override
                         public void run() {
                             runOnUiThread(new Runnable() {
@@ -722,7 +722,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(tiem, (int) (500));
+                    _timer.schedule(hideTask, (int) (500));
                 }
             }
         });

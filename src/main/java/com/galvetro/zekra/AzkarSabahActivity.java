@@ -103,7 +103,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 	 * Replaced on every finishing tap. A task already handed to _timer still runs after the field
 	 * moves on.
 	 */
-	private TimerTask time;
+	private TimerTask hideTask;
 	private Vibrator vibrator;
 	private ObjectAnimator scaleXAnimator = new ObjectAnimator();
 	private ObjectAnimator scaleYAnimator = new ObjectAnimator();
@@ -167,14 +167,14 @@ public class AzkarSabahActivity extends AppCompatActivity {
 				// Shares zekr1 with the text_zekr_1 listener, so taps on either view draw down one
 				// count.
 				zekr1--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// With a start of 1, the first tap lands on zero and ends the item.
 				if (zekr1 == 0) {
 					textview18_1.setEnabled(false);
 					// The pair is hidden after a delay rather than at once, so the final "0" and
 					// the buzz are seen before the views go.
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -188,7 +188,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 					};
 					// 100 ms delay. The views are marked GONE, not removed, so the layout closes
 					// the gap they leave.
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -199,14 +199,14 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// The "< 0" branch catches a count already pushed past zero by a label tap that
 				// was not disabled.
 				if (zekr1 == 0 || zekr1 < 0) {
 					textview18_1.setEnabled(false);
 					text_zekr_1.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -218,7 +218,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -227,11 +227,11 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0) {
 					textview19_2.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -243,7 +243,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -252,12 +252,12 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0 || zekr2 < 0) {
 					textview19_2.setEnabled(false);
 					text_zekr2.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -269,7 +269,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -278,11 +278,11 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0) {
 					textview21_3.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -294,7 +294,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -303,12 +303,12 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0 || zekr3 < 0) {
 					textview21_3.setEnabled(false);
 					text_zekr3.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -320,7 +320,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -329,11 +329,11 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0) {
 					textview26_4.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -345,7 +345,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -354,12 +354,12 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0 || zekr4 < 0) {
 					textview26_4.setEnabled(false);
 					text_zekr4.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -371,7 +371,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -380,11 +380,11 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0) {
 					textview27_5.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -396,7 +396,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -405,12 +405,12 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0 || zekr5 < 0) {
 					textview27_5.setEnabled(false);
 					text_zekr5.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -422,7 +422,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -431,11 +431,11 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0) {
 					textview31_6.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -447,7 +447,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -456,12 +456,12 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0 || zekr6 < 0) {
 					textview31_6.setEnabled(false);
 					text_zekr6.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -473,7 +473,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -482,11 +482,11 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr7--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr7.setText(String.valueOf((long)(zekr7)));
 				if (zekr7 == 0) {
 					textview32_7.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -498,7 +498,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -507,12 +507,12 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr7--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr7.setText(String.valueOf((long)(zekr7)));
 				if (zekr7 == 0 || zekr7 < 0) {
 					textview32_7.setEnabled(false);
 					text_zekr7.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -524,7 +524,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -533,11 +533,11 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr8--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr8.setText(String.valueOf((long)(zekr8)));
 				if (zekr8 == 0) {
 					textview34_8.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -549,7 +549,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -558,12 +558,12 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr8--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr8.setText(String.valueOf((long)(zekr8)));
 				if (zekr8 == 0 || zekr8 < 0) {
 					textview34_8.setEnabled(false);
 					text_zekr8.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -575,7 +575,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -584,11 +584,11 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr9--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr9.setText(String.valueOf((long)(zekr9)));
 				if (zekr9 == 0) {
 					textview36_9.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -600,7 +600,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -609,12 +609,12 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr9--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr9.setText(String.valueOf((long)(zekr9)));
 				if (zekr9 == 0 || zekr9 < 0) {
 					textview36_9.setEnabled(false);
 					text_zekr9.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -626,7 +626,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -635,11 +635,11 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr10--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr10.setText(String.valueOf((long)(zekr10)));
 				if (zekr10 == 0) {
 					textview38_10.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -651,7 +651,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -660,12 +660,12 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr10--;
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				text_zekr10.setText(String.valueOf((long)(zekr10)));
 				if (zekr10 == 0 || zekr10 < 0) {
 					textview38_10.setEnabled(false);
 					text_zekr10.setEnabled(false);
-					time = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -677,7 +677,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(time, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -689,7 +689,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// Shrinks to 80% over 100 ms and springs back over another 100 ms, 200 ms in all.
 				_inmetion(next_zaker_sa, scaleXAnimator, scaleYAnimator, 0.8, 100);
-				vibrator.vibrate((int)35);
+				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), AzkarSabah2Activity.class);
 				startActivity(intent);
 			}

@@ -70,7 +70,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 	 * Holds only the most recently scheduled task. Overwriting it does not cancel earlier tasks,
 	 * which the timer still runs.
 	 */
-	private TimerTask tier;
+	private TimerTask hideTask;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -117,12 +117,12 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 				// exactly zero and disables only the label, so the count view stays tappable until
 				// it is hidden.
 				zekr1 = zekr1 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				// The cast to long makes the count show as "0" rather than "0.0".
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				if (zekr1 == 0) {
 					text_viwe_1_viwe.setEnabled(false);
-					tier = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -136,7 +136,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 					};
 					// The 100 ms delay lets the zero count show briefly before both views are
 					// removed. GONE frees their space, so the rows below move up.
-					_timer.schedule(tier, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -145,7 +145,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// The below-zero case catches a tap on the count view after the label has already
 				// brought the counter to zero. This handler also disables both views, so no
@@ -153,7 +153,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 				if (zekr1 == 0 || zekr1 < 0) {
 					text_viwe_1_viwe.setEnabled(false);
 					text_zekr_1.setEnabled(false);
-					tier = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -165,7 +165,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tier, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -174,11 +174,11 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0) {
 					text_view_2_view.setEnabled(false);
-					tier = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -190,7 +190,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tier, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -199,12 +199,12 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0 || zekr2 < 0) {
 					text_view_2_view.setEnabled(false);
 					text_zekr_2.setEnabled(false);
-					tier = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -216,7 +216,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tier, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -225,11 +225,11 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0) {
 					text_view_3_view.setEnabled(false);
-					tier = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -241,7 +241,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tier, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -250,12 +250,12 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0 || zekr3 < 0) {
 					text_view_3_view.setEnabled(false);
 					text_zekr_3.setEnabled(false);
-					tier = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -267,7 +267,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tier, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -276,11 +276,11 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4 = zekr4 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0) {
 					text_view_4_view.setEnabled(false);
-					tier = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -292,7 +292,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tier, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -301,12 +301,12 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4 = zekr4 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0 || zekr4 < 0) {
 					text_view_4_view.setEnabled(false);
 					text_zekr_4.setEnabled(false);
-					tier = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -318,7 +318,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tier, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -327,11 +327,11 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5 = zekr5 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0) {
 					text_view_5_view.setEnabled(false);
-					tier = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -343,7 +343,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tier, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -352,12 +352,12 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5 = zekr5 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0 || zekr5 < 0) {
 					text_view_5_view.setEnabled(false);
 					text_zekr_5.setEnabled(false);
-					tier = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -369,7 +369,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tier, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -378,11 +378,11 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6 = zekr6 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0) {
 					text_view_6_view.setEnabled(false);
-					tier = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -394,7 +394,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tier, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -403,12 +403,12 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6 = zekr6 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0 || zekr6 < 0) {
 					text_view_6_view.setEnabled(false);
 					text_zekr_6.setEnabled(false);
-					tier = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -420,7 +420,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tier, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -429,11 +429,11 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr7 = zekr7 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_7.setText(String.valueOf((long)(zekr7)));
 				if (zekr7 == 0) {
 					text_view_7_view.setEnabled(false);
-					tier = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -448,8 +448,8 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 					// The end message is scheduled for 500 ms after the tap, 400 ms after the
 					// hide. It depends only on the seventh counter, not on the other six being
 					// finished.
-					_timer.schedule(tier, (int)(100));
-					tier = new TimerTask() {
+					_timer.schedule(hideTask, (int)(100));
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -460,7 +460,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tier, (int)(500));
+					_timer.schedule(hideTask, (int)(500));
 				}
 			}
 		});
@@ -469,12 +469,12 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr7 = zekr7 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_7.setText(String.valueOf((long)(zekr7)));
 				if (zekr7 == 0 || zekr7 < 0) {
 					text_view_7_view.setEnabled(false);
 					text_zekr_7.setEnabled(false);
-					tier = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -488,8 +488,8 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 					};
 					// Same timing as the label handler: the hide at 100 ms, then end_salaa at 500
 					// ms.
-					_timer.schedule(tier, (int)(100));
-					tier = new TimerTask() {
+					_timer.schedule(hideTask, (int)(100));
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -500,7 +500,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tier, (int)(500));
+					_timer.schedule(hideTask, (int)(500));
 				}
 			}
 		});

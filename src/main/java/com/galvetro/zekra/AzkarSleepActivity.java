@@ -53,7 +53,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 	private TextView text_zekr_6;
 	private TextView end_sleep;
 	
-	private TimerTask timers;
+	private TimerTask hideTask;
 	private Vibrator vibrator;
 	
 	/**
@@ -107,14 +107,14 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
 				// A 35 ms pulse on every tap, including taps that take the count below zero.
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				if (zekr1 == 0) {
 					// Only the label is disabled here. The count view stays clickable until the
 					// hide step runs, so a tap on it in that gap takes zekr1 below zero, which is
 					// why the count view's listener also accepts values under zero.
 					text_viwe_1_viwe.setEnabled(false);
-					timers = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							// A TimerTask runs on the Timer's background thread, so the view
@@ -128,7 +128,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timers, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -137,14 +137,14 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr1 = zekr1 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_1.setText(String.valueOf((long)(zekr1)));
 				// This fires below zero as well, and it disables both views so that no further tap
 				// reaches this pair before it is hidden.
 				if (zekr1 == 0 || zekr1 < 0) {
 					text_viwe_1_viwe.setEnabled(false);
 					text_zekr_1.setEnabled(false);
-					timers = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -156,7 +156,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timers, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -165,11 +165,11 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0) {
 					text_view_2_view.setEnabled(false);
-					timers = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -181,7 +181,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timers, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -190,12 +190,12 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr2 = zekr2 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_2.setText(String.valueOf((long)(zekr2)));
 				if (zekr2 == 0 || zekr2 < 0) {
 					text_view_2_view.setEnabled(false);
 					text_zekr_2.setEnabled(false);
-					timers = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -207,7 +207,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timers, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -216,11 +216,11 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0) {
 					text_view_3_view.setEnabled(false);
-					timers = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -232,7 +232,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timers, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -241,12 +241,12 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr3 = zekr3 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_3.setText(String.valueOf((long)(zekr3)));
 				if (zekr3 == 0 || zekr3 < 0) {
 					text_view_3_view.setEnabled(false);
 					text_zekr_3.setEnabled(false);
-					timers = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -258,7 +258,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timers, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -267,11 +267,11 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4 = zekr4 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0) {
 					text_view_4_view.setEnabled(false);
-					timers = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -283,7 +283,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timers, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -292,12 +292,12 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr4 = zekr4 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_4.setText(String.valueOf((long)(zekr4)));
 				if (zekr4 == 0 || zekr4 < 0) {
 					text_view_4_view.setEnabled(false);
 					text_zekr_4.setEnabled(false);
-					timers = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -309,7 +309,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timers, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -318,11 +318,11 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5 = zekr5 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0) {
 					text_view_5_view.setEnabled(false);
-					timers = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -334,7 +334,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timers, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -343,12 +343,12 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr5 = zekr5 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_5.setText(String.valueOf((long)(zekr5)));
 				if (zekr5 == 0 || zekr5 < 0) {
 					text_view_5_view.setEnabled(false);
 					text_zekr_5.setEnabled(false);
-					timers = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -360,7 +360,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timers, (int)(100));
+					_timer.schedule(hideTask, (int)(100));
 				}
 			}
 		});
@@ -369,11 +369,11 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6 = zekr6 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0) {
 					text_view_6_view.setEnabled(false);
-					timers = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -385,10 +385,10 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timers, (int)(100));
-					// Reassigning timers does not cancel the task scheduled above. The Timer keeps
+					_timer.schedule(hideTask, (int)(100));
+					// Reassigning hideTask does not cancel the task scheduled above. The Timer keeps
 					// its own reference, so both tasks run.
-					timers = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -401,7 +401,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 					};
 					// This runs 400 ms after the sixth pair is hidden at 100 ms, so end_sleep
 					// appears only once that pair is gone.
-					_timer.schedule(timers, (int)(500));
+					_timer.schedule(hideTask, (int)(500));
 				}
 			}
 		});
@@ -410,12 +410,12 @@ public class AzkarSleepActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				zekr6 = zekr6 - 1;
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				text_zekr_6.setText(String.valueOf((long)(zekr6)));
 				if (zekr6 == 0 || zekr6 < 0) {
 					text_view_6_view.setEnabled(false);
 					text_zekr_6.setEnabled(false);
-					timers = new TimerTask() {
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -427,8 +427,8 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timers, (int)(100));
-					timers = new TimerTask() {
+					_timer.schedule(hideTask, (int)(100));
+					hideTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -439,7 +439,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timers, (int)(500));
+					_timer.schedule(hideTask, (int)(500));
 				}
 			}
 		});

@@ -258,7 +258,7 @@ public class DectorRamdanActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					// This 35 ms buzz needs the vibrate permission.
-					vibrator.vibrate((long)(35));
+					vibrator.vibrate(35);
 					((android.content.ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText("clipboard", name.getText().toString().concat("")));
 					_inmetion(coby, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				}
@@ -267,7 +267,7 @@ public class DectorRamdanActivity extends AppCompatActivity {
 			share.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					vibrator.vibrate((long)(35));
+					vibrator.vibrate(35);
 					_inmetion(share, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 					Intent i = new Intent(Intent.ACTION_SEND);
 					i.setType("text/plain");

@@ -37,7 +37,7 @@ public class GropAlmTagoedActivity extends AppCompatActivity {
 		nsaeh_tgw.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), Tgw2bgActivity.class);
 				startActivity(intent);
 			}
@@ -46,7 +46,7 @@ public class GropAlmTagoedActivity extends AppCompatActivity {
 		ahkam_tgw.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), AhkamTgw_3bgActivity.class);
 				startActivity(intent);
 			}

@@ -45,7 +45,7 @@ public class GropAzkarActivity extends AppCompatActivity {
 		sabah.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), AzkarSabahActivity.class);
 				startActivity(intent);
 			}
@@ -54,7 +54,7 @@ public class GropAzkarActivity extends AppCompatActivity {
 		msaa.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), AzkarAlMsaaActivity.class);
 				startActivity(intent);
 			}
@@ -63,7 +63,7 @@ public class GropAzkarActivity extends AppCompatActivity {
 		sleep.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), AzkarSleepActivity.class);
 				startActivity(intent);
 			}
@@ -72,7 +72,7 @@ public class GropAzkarActivity extends AppCompatActivity {
 		slaa.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), AzkarSlaaActivity.class);
 				startActivity(intent);
 			}
@@ -81,7 +81,7 @@ public class GropAzkarActivity extends AppCompatActivity {
 		masged.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), AzkarAlMasgedActivity.class);
 				startActivity(intent);
 			}
@@ -90,7 +90,7 @@ public class GropAzkarActivity extends AppCompatActivity {
 		estegad.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), AzkarAlEstegadActivity.class);
 				startActivity(intent);
 			}

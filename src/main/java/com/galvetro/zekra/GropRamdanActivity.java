@@ -34,7 +34,7 @@ public class GropRamdanActivity extends AppCompatActivity {
 		dector.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), DectorRamdanActivity.class);
 				startActivity(intent);
 			}

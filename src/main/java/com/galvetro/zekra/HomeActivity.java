@@ -233,7 +233,7 @@ public class HomeActivity extends AppCompatActivity {
 		imageview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				_drawer.openDrawer(GravityCompat.START);
 			}
 		});
@@ -241,7 +241,7 @@ public class HomeActivity extends AppCompatActivity {
 		imageview2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				
 				{
 					// Inflated fresh on every tap because a view can have only one parent. Reusing
@@ -265,7 +265,7 @@ public class HomeActivity extends AppCompatActivity {
 		imageview6_azkar.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				// The press animation runs alongside the launch; startActivity does not wait for
 				// it.
 				_inmetion(imageview6_azkar, ob1, ob2, 0.8d, 100d);
@@ -280,7 +280,7 @@ public class HomeActivity extends AppCompatActivity {
 		imageview8_tagwed.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				_inmetion(imageview8_tagwed, ob1, ob2, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), GropAlmTagoedActivity.class);
 				startActivity(intent);
@@ -290,7 +290,7 @@ public class HomeActivity extends AppCompatActivity {
 		imageview7_snan.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				_inmetion(imageview7_snan, ob1, ob2, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), SnanBg1Activity.class);
 				startActivity(intent);
@@ -300,7 +300,7 @@ public class HomeActivity extends AppCompatActivity {
 		ramdan.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				_inmetion(ramdan, ob1, ob2, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), GropRamdanActivity.class);
 				startActivity(intent);
@@ -310,7 +310,7 @@ public class HomeActivity extends AppCompatActivity {
 		sor_2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				_inmetion(sor_2, ob1, ob2, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), SortRhmanActivity.class);
 				startActivity(intent);
@@ -320,7 +320,7 @@ public class HomeActivity extends AppCompatActivity {
 		sor_1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				_inmetion(sor_1, ob1, ob2, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), SortAlKhfActivity.class);
 				startActivity(intent);
@@ -330,7 +330,7 @@ public class HomeActivity extends AppCompatActivity {
 		alm_kobra.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				_inmetion(alm_kobra, ob1, ob2, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), AlmatKobraActivity.class);
 				startActivity(intent);
@@ -340,7 +340,7 @@ public class HomeActivity extends AppCompatActivity {
 		alm_sagra.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				_inmetion(alm_sagra, ob1, ob2, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), AlamatSograActivity.class);
 				startActivity(intent);
@@ -350,7 +350,7 @@ public class HomeActivity extends AppCompatActivity {
 		_drawer_btn1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), HolProgrmActivity.class);
 				startActivity(intent);
 			}
@@ -359,7 +359,7 @@ public class HomeActivity extends AppCompatActivity {
 		_drawer_btn2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), ProgrmmerActivity.class);
 				startActivity(intent);
 			}
@@ -368,7 +368,7 @@ public class HomeActivity extends AppCompatActivity {
 		_drawer_btn3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				// jlok is a separate Intent so the VIEW action and data set here never reach the
 				// field intent used for the class launches.
 				jlok.setAction(Intent.ACTION_VIEW);
@@ -380,7 +380,7 @@ public class HomeActivity extends AppCompatActivity {
 		_drawer_btn4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				// This local intent shadows the field, so the share action and extras stay off the
 				// field reused by the class launches.
 				Intent intent = new Intent(Intent.ACTION_SEND);
@@ -396,7 +396,7 @@ public class HomeActivity extends AppCompatActivity {
 		_drawer_btn7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder(); StrictMode.setVmPolicy(builder.build());
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 					try { final Method disableDehm = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
@@ -416,7 +416,7 @@ public class HomeActivity extends AppCompatActivity {
 		_drawer_btn5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), ScertySaveActivity.class);
 				startActivity(intent);
 			}
@@ -425,7 +425,7 @@ public class HomeActivity extends AppCompatActivity {
 		_drawer_btn6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(35));
+				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), TechnicalsupportActivity.class);
 				startActivity(intent);
 			}

@@ -96,7 +96,7 @@ public class Tgw2bgActivity extends AppCompatActivity {
 			coby.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						vibrator.vibrate((long)(35));
+						vibrator.vibrate(35);
 						((ClipboardManager)getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText("clipboard", name.getText().toString().concat("")));
 						// Every row's buttons share the two activity-level animators, so each tap
 						// retargets them to the tapped view.
@@ -106,7 +106,7 @@ public class Tgw2bgActivity extends AppCompatActivity {
 			share.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						vibrator.vibrate((long)(35));
+						vibrator.vibrate(35);
 						_inmetion(share, scaleXAnimator, scaleYAnimator, (double) (0.8d), (double) (100));
 						Intent sendIntent = new Intent();
 						 sendIntent.setAction(Intent.ACTION_SEND);
