@@ -49,8 +49,8 @@ public class AlamatSograActivity extends AppCompatActivity {
      * One animator pair is shared by every row. Each tap re-targets it onto the tapped icon, so
      * only one icon animates through it at a time.
      */
-    private ObjectAnimator ap = new ObjectAnimator();
-    private ObjectAnimator ap2 = new ObjectAnimator();
+    private ObjectAnimator scaleXAnimator = new ObjectAnimator();
+    private ObjectAnimator scaleYAnimator = new ObjectAnimator();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,7 +80,7 @@ public class AlamatSograActivity extends AppCompatActivity {
         recyclerview1.setLayoutManager(new LinearLayoutManager(this));
         // These three calls append in turn to the same list, so their order is the on-screen
         // order: past signs, then ongoing ones, then those yet to come.
-        _almat_spgra_1();
+        _almat_sogra_1();
         _almat_sogra_2();
         _almat_sogra_3();
         // The adapter is built after the list is filled and keeps a reference to that same list,
@@ -88,7 +88,7 @@ public class AlamatSograActivity extends AppCompatActivity {
         recyclerview1.setAdapter(new Recyclerview1Adapter(list));
     }
 
-    public void _almat_spgra_1() {
+    public void _almat_sogra_1() {
         // Each entry gets a fresh map before its put; reusing one map would make every row share
         // it, and all rows would show the last text written.
         sogra = new HashMap<>();
@@ -186,27 +186,27 @@ public class AlamatSograActivity extends AppCompatActivity {
 
 
     /**
-     * Scales the view on both axes from 1 to _scale, then back to 1. It plays one leg of _op
+     * Scales the view on both axes from 1 to _scale, then back to 1. It plays one leg of _time
      * milliseconds, then one reversed repeat. With 0.8 and 100 the icon shrinks to 80% in 100 ms
      * and returns in another 100 ms, 200 ms in all.
      */
-    public void _inmetion(final View _view, final ObjectAnimator _animator1, final ObjectAnimator _animator2, final double _scale, final double _op) {
-        if (_animator1.isRunning()) _animator1.end();
-        _animator1.setTarget(_view);
-        _animator1.setPropertyName("scaleX");
-        _animator1.setFloatValues((float) (1), (float) (_scale));
-        _animator1.setDuration((int) _op);
-        _animator1.setRepeatMode(ObjectAnimator.REVERSE);
-        _animator1.setRepeatCount(1);
-        _animator1.start();
-        if (_animator2.isRunning()) _animator2.end();
-        _animator2.setTarget(_view);
-        _animator2.setPropertyName("scaleY");
-        _animator2.setFloatValues((float) (1), (float) (_scale));
-        _animator2.setDuration((int) _op);
-        _animator2.setRepeatMode(ObjectAnimator.REVERSE);
-        _animator2.setRepeatCount(1);
-        _animator2.start();
+    public void _inmetion(final View _view, final ObjectAnimator _scaleXAnimator, final ObjectAnimator _scaleYAnimator, final double _scale, final double _time) {
+        if (_scaleXAnimator.isRunning()) _scaleXAnimator.end();
+        _scaleXAnimator.setTarget(_view);
+        _scaleXAnimator.setPropertyName("scaleX");
+        _scaleXAnimator.setFloatValues(1, (float) _scale);
+        _scaleXAnimator.setDuration((int) _time);
+        _scaleXAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+        _scaleXAnimator.setRepeatCount(1);
+        _scaleXAnimator.start();
+        if (_scaleYAnimator.isRunning()) _scaleYAnimator.end();
+        _scaleYAnimator.setTarget(_view);
+        _scaleYAnimator.setPropertyName("scaleY");
+        _scaleYAnimator.setFloatValues(1, (float) _scale);
+        _scaleYAnimator.setDuration((int) _time);
+        _scaleYAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+        _scaleYAnimator.setRepeatCount(1);
+        _scaleYAnimator.start();
     }
 
 
@@ -262,7 +262,7 @@ public class AlamatSograActivity extends AppCompatActivity {
                     vibrator.vibrate(35);
                     ((ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", name.getText().toString().concat("")));
                     // The shrink-and-return pulse runs after the copy, purely as touch feedback.
-                    _inmetion(coby, ap, ap2, 0.8d, 100d);
+                    _inmetion(coby, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
                 }
             });
 
@@ -272,7 +272,7 @@ public class AlamatSograActivity extends AppCompatActivity {
                 public void onClick(View _view) {
 
                     vibrator.vibrate(35);
-                    _inmetion(share, ap, ap2, 0.8d, 100d);
+                    _inmetion(share, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
                     // Sends the row's shown text as plain text through the system chooser. The
                     // subject line is fixed and is the same for every row.
                     Intent shareInt = new Intent(Intent.ACTION_SEND); shareInt.setType("text/plain"); String shareBody = name.getText().toString().concat(""); String shareSub = "Check out this app!"; shareInt.putExtra(Intent.EXTRA_SUBJECT, shareSub); shareInt.putExtra(Intent.EXTRA_TEXT, shareBody); startActivity(Intent.createChooser(shareInt, "Share using"));

@@ -66,7 +66,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 	private TextView text_zekr_6;
 	private LinearLayout next_zaker_mas;
 	
-	private Intent inte = new Intent();
+	private Intent intent = new Intent();
 	/**
 	 * Shared by every call to _inmetion. A new call retargets and restarts these same animators
 	 * rather than running a second animation in parallel.
@@ -433,9 +433,9 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				// inte is one Intent reused for every tap; only its target class is set here.
-				inte.setClass(getApplicationContext(), AzkarMasaa_2Activity.class);
-				startActivity(inte);
+				// intent is one Intent reused for every tap; only its target class is set here.
+				intent.setClass(getApplicationContext(), AzkarMasaa_2Activity.class);
+				startActivity(intent);
 				// The press animation starts after startActivity. It plays on this screen's button
 				// while the next screen opens.
 				_inmetion(next_zaker_mas, scaleXAnimator, scaleYAnimator, 0.8d, 100);
@@ -479,7 +479,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 		if (_scaleXAnimator.isRunning()) _scaleXAnimator.end();
 		_scaleXAnimator.setTarget(_widget);
 		_scaleXAnimator.setPropertyName("scaleX");
-		_scaleXAnimator.setFloatValues((float)1, (float)_scale);
+		_scaleXAnimator.setFloatValues(1, (float)_scale);
 		_scaleXAnimator.setDuration((int)_time);
 		// REVERSE with repeat count 1 plays the run back once, so the view finishes at scale 1
 		// instead of staying at _scale.
@@ -489,7 +489,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 		if (_scaleYAnimator.isRunning()) _scaleYAnimator.end();
 		_scaleYAnimator.setTarget(_widget);
 		_scaleYAnimator.setPropertyName("scaleY");
-		_scaleYAnimator.setFloatValues((float)1, (float)_scale);
+		_scaleYAnimator.setFloatValues(1, (float)_scale);
 		_scaleYAnimator.setDuration((int)_time);
 		_scaleYAnimator.setRepeatMode(ValueAnimator.REVERSE);
 		_scaleYAnimator.setRepeatCount(1);

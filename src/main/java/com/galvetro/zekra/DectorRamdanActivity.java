@@ -139,7 +139,7 @@ public class DectorRamdanActivity extends AppCompatActivity {
 	 * grows back over 100 ms, ending at scale 1 after 200 ms. _time is cast to int, so any
 	 * fraction of a millisecond is dropped.
 	 */
-	public void _inmetion(final android.view.View _view, final android.animation.ObjectAnimator _objAnimX, final android.animation.ObjectAnimator _objAnimY, final double _value, final double _time) {
+	public void _inmetion(final View _view, final ObjectAnimator _objAnimX, final ObjectAnimator _objAnimY, final double _value, final double _time) {
 		// Every row passes in the same two animators. A new tap therefore retargets them, and only
 		// one button pulses at a time; a pulse still running is ended first, at scale 1.
 		if (_objAnimX.isRunning()) _objAnimX.end();
@@ -147,7 +147,7 @@ public class DectorRamdanActivity extends AppCompatActivity {
 		_objAnimX.setPropertyName("scaleX");
 		_objAnimX.setFloatValues(1, (float) _value);
 		_objAnimX.setDuration((int) _time);
-		_objAnimX.setRepeatMode(2);
+		_objAnimX.setRepeatMode(ObjectAnimator.REVERSE);
 		_objAnimX.setRepeatCount(1);
 		_objAnimX.start();
 		
@@ -156,7 +156,7 @@ public class DectorRamdanActivity extends AppCompatActivity {
 		_objAnimY.setPropertyName("scaleY");
 		_objAnimY.setFloatValues(1, (float) _value);
 		_objAnimY.setDuration((int) _time);
-		_objAnimY.setRepeatMode(2);
+		_objAnimY.setRepeatMode(ObjectAnimator.REVERSE);
 		_objAnimY.setRepeatCount(1);
 		_objAnimY.start();
 	}

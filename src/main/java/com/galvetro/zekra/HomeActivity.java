@@ -92,13 +92,13 @@ public class HomeActivity extends AppCompatActivity {
 	private ImageView imageview6_azkar;
 	private ImageView imageview8_tagwed;
 	private ImageView imageview7_snan;
-	private AlertDialog.Builder dgo;
+	private AlertDialog.Builder aboutDialog;
 	private Vibrator vibrator;
-	private AlertDialog.Builder Do;
-	private ObjectAnimator ob1 = new ObjectAnimator();
-	private ObjectAnimator ob2 = new ObjectAnimator();
+	private AlertDialog.Builder exitDialog;
+	private ObjectAnimator scaleXAnimator = new ObjectAnimator();
+	private ObjectAnimator scaleYAnimator = new ObjectAnimator();
 	private Intent intent = new Intent();
-	private Intent jlok = new Intent();
+	private Intent linkIntent = new Intent();
 	private LinearLayout _drawer_linear1;
 	private LinearLayout _drawer_linear2;
 	private ScrollView _drawer_vscroll1;
@@ -197,9 +197,9 @@ public class HomeActivity extends AppCompatActivity {
 		sor_1 = (ImageView) findViewById(R.id.sor_1);
 		alm_kobra = (TextView) findViewById(R.id.alm_kobra);
 		alm_sagra = (TextView) findViewById(R.id.alm_sagra);
-		dgo = new AlertDialog.Builder(this);
+		aboutDialog = new AlertDialog.Builder(this);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-		Do = new AlertDialog.Builder(this);
+		exitDialog = new AlertDialog.Builder(this);
 		
 		// Looked up inside _nav_view so that ids also used in the main layout, such as linear3,
 		// vscroll1, imageview4 and imageview5, resolve to the drawer's views.
@@ -248,16 +248,16 @@ public class HomeActivity extends AppCompatActivity {
 					// a view still attached to an earlier dialog would throw when the next dialog
 					// is shown.
 					final View _view1 = getLayoutInflater().inflate(R.layout.page, null);
-					dgo.setView(_view1);
+					aboutDialog.setView(_view1);
 					
 					// Empty listener: AlertDialog dismisses itself on a button click, so nothing
 					// more is needed.
-					dgo.setNeutralButton("حسنا", new DialogInterface.OnClickListener() {
+					aboutDialog.setNeutralButton("حسنا", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface _dialog, int _which) {
 						}
 					});
-					dgo.create().show();
+					aboutDialog.create().show();
 				}
 			}
 		});
@@ -268,7 +268,7 @@ public class HomeActivity extends AppCompatActivity {
 				vibrator.vibrate(35);
 				// The press animation runs alongside the launch; startActivity does not wait for
 				// it.
-				_inmetion(imageview6_azkar, ob1, ob2, 0.8d, 100d);
+				_inmetion(imageview6_azkar, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				// The shared intent field is only ever given a target class, here and in the other
 				// tile and drawer handlers. It carries no action, data or extras, so each launch
 				// goes to exactly the class just set.
@@ -281,7 +281,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				_inmetion(imageview8_tagwed, ob1, ob2, 0.8d, 100d);
+				_inmetion(imageview8_tagwed, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), GropAlmTagoedActivity.class);
 				startActivity(intent);
 			}
@@ -291,7 +291,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				_inmetion(imageview7_snan, ob1, ob2, 0.8d, 100d);
+				_inmetion(imageview7_snan, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), SnanBg1Activity.class);
 				startActivity(intent);
 			}
@@ -301,7 +301,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				_inmetion(ramdan, ob1, ob2, 0.8d, 100d);
+				_inmetion(ramdan, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), GropRamdanActivity.class);
 				startActivity(intent);
 			}
@@ -311,7 +311,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				_inmetion(sor_2, ob1, ob2, 0.8d, 100d);
+				_inmetion(sor_2, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), SortRhmanActivity.class);
 				startActivity(intent);
 			}
@@ -321,7 +321,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				_inmetion(sor_1, ob1, ob2, 0.8d, 100d);
+				_inmetion(sor_1, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), SortAlKhfActivity.class);
 				startActivity(intent);
 			}
@@ -331,7 +331,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				_inmetion(alm_kobra, ob1, ob2, 0.8d, 100d);
+				_inmetion(alm_kobra, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), AlmatKobraActivity.class);
 				startActivity(intent);
 			}
@@ -341,7 +341,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				_inmetion(alm_sagra, ob1, ob2, 0.8d, 100d);
+				_inmetion(alm_sagra, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), AlamatSograActivity.class);
 				startActivity(intent);
 			}
@@ -369,11 +369,11 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				// jlok is a separate Intent so the VIEW action and data set here never reach the
-				// field intent used for the class launches.
-				jlok.setAction(Intent.ACTION_VIEW);
-				jlok.setData(Uri.parse("https://www.instagram.com/sample_user"));
-				startActivity(jlok);
+				// linkIntent is a separate Intent so the VIEW action and data set here never reach
+				// the field intent used for the class launches.
+				linkIntent.setAction(Intent.ACTION_VIEW);
+				linkIntent.setData(Uri.parse("https://www.instagram.com/sample_user"));
+				startActivity(linkIntent);
 			}
 		});
 		
@@ -457,11 +457,11 @@ public class HomeActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		// Do is reused. Each back press replaces its title, message and both buttons and builds a
-		// new dialog, so click handlers do not pile up.
-		Do.setTitle("الخروج من تطبيق");
-		Do.setMessage("هل تريد الخروج من تطبيق");
-		Do.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
+		// exitDialog is reused. Each back press replaces its title, message and both buttons and
+		// builds a new dialog, so click handlers do not pile up.
+		exitDialog.setTitle("الخروج من تطبيق");
+		exitDialog.setMessage("هل تريد الخروج من تطبيق");
+		exitDialog.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
 				// finishAffinity closes this activity and every activity below it in the task with
@@ -469,12 +469,12 @@ public class HomeActivity extends AppCompatActivity {
 				finishAffinity();
 			}
 		});
-		Do.setNegativeButton("لا", new DialogInterface.OnClickListener() {
+		exitDialog.setNegativeButton("لا", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
 			}
 		});
-		Do.create().show();
+		exitDialog.create().show();
 	}
 	
 	/**
@@ -706,25 +706,25 @@ public class HomeActivity extends AppCompatActivity {
 	 * shrinks to 80% in 100 ms and returns in another 100 ms, 200 ms in all. The two animators are
 	 * shared by every tile, so each call retargets them to the newest view.
 	 */
-	public void _inmetion(final View _view, final ObjectAnimator _ob1, final ObjectAnimator _ob2, final double _size, final double _time) {
-		if (_ob1.isRunning()) _ob1.end();
-		_ob1.setTarget(_view);
-		_ob1.setPropertyName("scaleX");
-		_ob1.setFloatValues(1f, (float)_size);
+	public void _inmetion(final View _view, final ObjectAnimator _scaleXAnimator, final ObjectAnimator _scaleYAnimator, final double _size, final double _time) {
+		if (_scaleXAnimator.isRunning()) _scaleXAnimator.end();
+		_scaleXAnimator.setTarget(_view);
+		_scaleXAnimator.setPropertyName("scaleX");
+		_scaleXAnimator.setFloatValues(1f, (float)_size);
 		// _time is the length of one direction in milliseconds. REVERSE with one repeat plays it
 		// twice.
-		_ob1.setDuration((int)_time);
-		_ob1.setRepeatMode(ObjectAnimator.REVERSE);
-		_ob1.setRepeatCount(1);
-		_ob1.start();
-		if (_ob2.isRunning()) _ob2.end();
-		_ob2.setTarget(_view);
-		_ob2.setPropertyName("scaleY");
-		_ob2.setFloatValues( 1f, (float)_size);
-		_ob2.setDuration((int)_time);
-		_ob2.setRepeatMode(ObjectAnimator.REVERSE);
-		_ob2.setRepeatCount(1);
-		_ob2.start();
+		_scaleXAnimator.setDuration((int)_time);
+		_scaleXAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+		_scaleXAnimator.setRepeatCount(1);
+		_scaleXAnimator.start();
+		if (_scaleYAnimator.isRunning()) _scaleYAnimator.end();
+		_scaleYAnimator.setTarget(_view);
+		_scaleYAnimator.setPropertyName("scaleY");
+		_scaleYAnimator.setFloatValues(1f, (float)_size);
+		_scaleYAnimator.setDuration((int)_time);
+		_scaleYAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+		_scaleYAnimator.setRepeatCount(1);
+		_scaleYAnimator.start();
 	}
 	
 	@Deprecated

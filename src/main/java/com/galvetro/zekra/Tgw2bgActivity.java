@@ -176,7 +176,7 @@ public class Tgw2bgActivity extends AppCompatActivity {
 		objectAnimatorX.setFloatValues(1, (float) number);
 		// The cast drops any fractional milliseconds.
 		objectAnimatorX.setDuration ((int)duration);
-		objectAnimatorX.setRepeatMode (objectAnimatorX.REVERSE);
+		objectAnimatorX.setRepeatMode (ObjectAnimator.REVERSE);
 		objectAnimatorX.setRepeatCount (1);
 		objectAnimatorX.start();
 		
@@ -185,7 +185,7 @@ public class Tgw2bgActivity extends AppCompatActivity {
 		objectAnimatorY.setPropertyName("scaleY");
 		objectAnimatorY.setFloatValues(1, (float) number);
 		objectAnimatorY.setDuration((int)duration);
-		objectAnimatorY.setRepeatMode (objectAnimatorY.REVERSE);
+		objectAnimatorY.setRepeatMode (ObjectAnimator.REVERSE);
 		objectAnimatorY.setRepeatCount (1);
 		objectAnimatorY.start();
 	}
