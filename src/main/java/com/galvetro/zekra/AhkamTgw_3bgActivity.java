@@ -289,8 +289,8 @@ public class AhkamTgw_3bgActivity extends AppCompatActivity {
 			
 			// Every entry must hold both "name" and "tgw". A missing key gives null here, and
 			// toString() then throws while binding the row.
-			name.setText(_data.get((int)_position).get("name").toString());
-			tgw.setText(_data.get((int)_position).get("tgw").toString());
+			name.setText(_data.get(_position).get("name").toString());
+			tgw.setText(_data.get(_position).get("tgw").toString());
 			// The listener captures _position at bind time. This stays correct only because
 			// listmap is never changed after the adapter is attached.
 			bg.setOnClickListener(new View.OnClickListener() {
@@ -300,8 +300,8 @@ public class AhkamTgw_3bgActivity extends AppCompatActivity {
 					// calls overwrite the previous tap's values under the same keys, so no stale
 					// extras remain.
 					intent.setClass(getApplicationContext(), ReadTgwActivity.class);
-					intent.putExtra("name", _data.get((int)_position).get("name").toString());
-					intent.putExtra("tgw", _data.get((int)_position).get("tgw").toString());
+					intent.putExtra("name", _data.get(_position).get("name").toString());
+					intent.putExtra("tgw", _data.get(_position).get("tgw").toString());
 					startActivity(intent);
 				}
 			});

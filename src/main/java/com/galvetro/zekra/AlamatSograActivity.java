@@ -190,7 +190,7 @@ public class AlamatSograActivity extends AppCompatActivity {
      * milliseconds, then one reversed repeat. With 0.8 and 100 the icon shrinks to 80% in 100 ms
      * and returns in another 100 ms, 200 ms in all.
      */
-    public void _inmetion(final View _view, final ObjectAnimator _scaleXAnimator, final ObjectAnimator _scaleYAnimator, final double _scale, final double _time) {
+    public void _pulse(final View _view, final ObjectAnimator _scaleXAnimator, final ObjectAnimator _scaleYAnimator, final double _scale, final double _time) {
         if (_scaleXAnimator.isRunning()) _scaleXAnimator.end();
         _scaleXAnimator.setTarget(_view);
         _scaleXAnimator.setPropertyName("scaleX");
@@ -262,7 +262,7 @@ public class AlamatSograActivity extends AppCompatActivity {
                     vibrator.vibrate(35);
                     ((ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", name.getText().toString().concat("")));
                     // The shrink-and-return pulse runs after the copy, purely as touch feedback.
-                    _inmetion(coby, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
+                    _pulse(coby, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
                 }
             });
 
@@ -272,7 +272,7 @@ public class AlamatSograActivity extends AppCompatActivity {
                 public void onClick(View _view) {
 
                     vibrator.vibrate(35);
-                    _inmetion(share, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
+                    _pulse(share, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
                     // Sends the row's shown text as plain text through the system chooser. The
                     // subject line is fixed and is the same for every row.
                     Intent shareInt = new Intent(Intent.ACTION_SEND); shareInt.setType("text/plain"); String shareBody = name.getText().toString().concat(""); String shareSub = "Check out this app!"; shareInt.putExtra(Intent.EXTRA_SUBJECT, shareSub); shareInt.putExtra(Intent.EXTRA_TEXT, shareBody); startActivity(Intent.createChooser(shareInt, "Share using"));

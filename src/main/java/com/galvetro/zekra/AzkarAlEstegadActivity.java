@@ -76,17 +76,17 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		text_viwe_1_viwe = (TextView) findViewById(R.id.text_viwe_1_viwe);
-		text_zekr_1 = (TextView) findViewById(R.id.text_zekr_1);
-		text_view_2_view = (TextView) findViewById(R.id.text_view_2_view);
-		text_zekr_2 = (TextView) findViewById(R.id.text_zekr_2);
-		text_view_3_view = (TextView) findViewById(R.id.text_view_3_view);
-		text_zekr_3 = (TextView) findViewById(R.id.text_zekr_3);
-		end_estegad = (TextView) findViewById(R.id.end_estegad);
+		linear1 = findViewById(R.id.linear1);
+		linear3 = findViewById(R.id.linear3);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear4 = findViewById(R.id.linear4);
+		text_viwe_1_viwe = findViewById(R.id.text_viwe_1_viwe);
+		text_zekr_1 = findViewById(R.id.text_zekr_1);
+		text_view_2_view = findViewById(R.id.text_view_2_view);
+		text_zekr_2 = findViewById(R.id.text_zekr_2);
+		text_view_3_view = findViewById(R.id.text_view_3_view);
+		text_zekr_3 = findViewById(R.id.text_zekr_3);
+		end_estegad = findViewById(R.id.end_estegad);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		text_viwe_1_viwe.setOnClickListener(new View.OnClickListener() {
@@ -111,7 +111,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -138,7 +138,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -163,7 +163,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -189,7 +189,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -217,7 +217,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 					// The pair hides at 100 ms and the closing text appears at 500 ms, so there is
 					// a 400 ms gap between them. Only the third entry shows the closing text,
 					// whatever the state of the first two.
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 					hideTask = new TimerTask() {
 						@Override
 						public void run() {
@@ -229,7 +229,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(500));
+					_timer.schedule(hideTask, 500);
 				}
 			}
 		});
@@ -255,7 +255,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 					hideTask = new TimerTask() {
 						@Override
 						public void run() {
@@ -267,7 +267,7 @@ public class AzkarAlEstegadActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(500));
+					_timer.schedule(hideTask, 500);
 				}
 			}
 		});

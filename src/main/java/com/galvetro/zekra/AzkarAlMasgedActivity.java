@@ -64,17 +64,17 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		text_viwe_1_viwe = (TextView) findViewById(R.id.text_viwe_1_viwe);
-		text_zekr_1 = (TextView) findViewById(R.id.text_zekr_1);
-		text_view_2_view = (TextView) findViewById(R.id.text_view_2_view);
-		text_zekr_2 = (TextView) findViewById(R.id.text_zekr_2);
-		text_view_3_view = (TextView) findViewById(R.id.text_view_3_view);
-		text_zekr_3 = (TextView) findViewById(R.id.text_zekr_3);
-		end_masged = (TextView) findViewById(R.id.end_masged);
+		linear1 = findViewById(R.id.linear1);
+		linear3 = findViewById(R.id.linear3);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear4 = findViewById(R.id.linear4);
+		text_viwe_1_viwe = findViewById(R.id.text_viwe_1_viwe);
+		text_zekr_1 = findViewById(R.id.text_zekr_1);
+		text_view_2_view = findViewById(R.id.text_view_2_view);
+		text_zekr_2 = findViewById(R.id.text_zekr_2);
+		text_view_3_view = findViewById(R.id.text_view_3_view);
+		text_zekr_3 = findViewById(R.id.text_zekr_3);
+		end_masged = findViewById(R.id.end_masged);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		text_viwe_1_viwe.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +102,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -128,7 +128,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -153,7 +153,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -179,7 +179,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -204,7 +204,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 					// hideTask is overwritten here, but the task scheduled just before still runs
 					// because the Timer keeps its own reference. The field only ever names the
 					// most recent task.
@@ -221,7 +221,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 					};
 					// This is 500 ms against 100 ms for hiding the third pair, so the closing text
 					// appears about 400 ms after the last pair disappears.
-					_timer.schedule(hideTask, (int)(500));
+					_timer.schedule(hideTask, 500);
 				}
 			}
 		});
@@ -247,7 +247,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 					hideTask = new TimerTask() {
 						@Override
 						public void run() {
@@ -259,7 +259,7 @@ public class AzkarAlMasgedActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(500));
+					_timer.schedule(hideTask, 500);
 				}
 			}
 		});

@@ -68,7 +68,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 	
 	private Intent intent = new Intent();
 	/**
-	 * Shared by every call to _inmetion. A new call retargets and restarts these same animators
+	 * Shared by every call to _pulse. A new call retargets and restarts these same animators
 	 * rather than running a second animation in parallel.
 	 */
 	private ObjectAnimator scaleXAnimator = new ObjectAnimator();
@@ -94,23 +94,23 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		text_viwe_1_viwe = (TextView) findViewById(R.id.text_viwe_1_viwe);
-		text_zekr_1 = (TextView) findViewById(R.id.text_zekr_1);
-		text_view_2_view = (TextView) findViewById(R.id.text_view_2_view);
-		text_zekr_2 = (TextView) findViewById(R.id.text_zekr_2);
-		text_view_3_view = (TextView) findViewById(R.id.text_view_3_view);
-		text_zekr_3 = (TextView) findViewById(R.id.text_zekr_3);
-		text_view_4_view = (TextView) findViewById(R.id.text_view_4_view);
-		text_zekr_4 = (TextView) findViewById(R.id.text_zekr_4);
-		text_view_5_view = (TextView) findViewById(R.id.text_view_5_view);
-		text_zekr_5 = (TextView) findViewById(R.id.text_zekr_5);
-		text_view_6_view = (TextView) findViewById(R.id.text_view_6_view);
-		text_zekr_6 = (TextView) findViewById(R.id.text_zekr_6);
-		next_zaker_mas = (LinearLayout) findViewById(R.id.next_zaker_mas);
+		linear1 = findViewById(R.id.linear1);
+		linear3 = findViewById(R.id.linear3);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear4 = findViewById(R.id.linear4);
+		text_viwe_1_viwe = findViewById(R.id.text_viwe_1_viwe);
+		text_zekr_1 = findViewById(R.id.text_zekr_1);
+		text_view_2_view = findViewById(R.id.text_view_2_view);
+		text_zekr_2 = findViewById(R.id.text_zekr_2);
+		text_view_3_view = findViewById(R.id.text_view_3_view);
+		text_zekr_3 = findViewById(R.id.text_zekr_3);
+		text_view_4_view = findViewById(R.id.text_view_4_view);
+		text_zekr_4 = findViewById(R.id.text_zekr_4);
+		text_view_5_view = findViewById(R.id.text_view_5_view);
+		text_zekr_5 = findViewById(R.id.text_zekr_5);
+		text_view_6_view = findViewById(R.id.text_view_6_view);
+		text_zekr_6 = findViewById(R.id.text_zekr_6);
+		next_zaker_mas = findViewById(R.id.next_zaker_mas);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		// Label-view handler: hides on exactly zero and disables only the label. The counter view
@@ -141,7 +141,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 					};
 					// A 100 ms delay lets the 0 stay visible briefly before both views are removed
 					// with GONE, which frees their layout space.
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -169,7 +169,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -194,7 +194,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -220,7 +220,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -245,7 +245,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -271,7 +271,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -296,7 +296,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -322,7 +322,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -347,7 +347,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -373,7 +373,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -398,7 +398,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -424,7 +424,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -438,7 +438,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 				startActivity(intent);
 				// The press animation starts after startActivity. It plays on this screen's button
 				// while the next screen opens.
-				_inmetion(next_zaker_mas, scaleXAnimator, scaleYAnimator, 0.8d, 100);
+				_pulse(next_zaker_mas, scaleXAnimator, scaleYAnimator, 0.8d, 100);
 			}
 		});
 	}
@@ -475,7 +475,7 @@ public class AzkarAlMsaaActivity extends AppCompatActivity {
 	 * Press pulse: scales _widget from 1 to _scale and back on both axes. With _scale 0.8 and
 	 * _time 100, it shrinks to 80% over 100 ms, then returns over another 100 ms, 200 ms in all.
 	 */
-	public void _inmetion(final View _widget, final ObjectAnimator _scaleXAnimator, final ObjectAnimator _scaleYAnimator, final double _scale, final double _time) {
+	public void _pulse(final View _widget, final ObjectAnimator _scaleXAnimator, final ObjectAnimator _scaleYAnimator, final double _scale, final double _time) {
 		if (_scaleXAnimator.isRunning()) _scaleXAnimator.end();
 		_scaleXAnimator.setTarget(_widget);
 		_scaleXAnimator.setPropertyName("scaleX");

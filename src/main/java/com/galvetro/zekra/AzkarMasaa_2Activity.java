@@ -291,7 +291,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 				startActivity(intent);
 				 // The press animation starts after startActivity, so it plays on this screen
 				 // while the next one opens.
-				 _inmetion(next_zaker_mas, scaleXAnimator, scaleYAnimator, 0.8, 100);
+				 _pulse(next_zaker_mas, scaleXAnimator, scaleYAnimator, 0.8, 100);
 			}
 		});
 	}
@@ -335,7 +335,7 @@ public class AzkarMasaa_2Activity extends AppCompatActivity {
 	 * 0.8 over 100 ms gives a 200 ms press that ends at scale 1. The same animator objects are
 	 * reused on every call, and start() restarts them with the new settings.
 	 */
-	public void _inmetion (final View _target, final ObjectAnimator _scaleXAnimator, final ObjectAnimator _scaleYAnimator, final double _scale, final double _timed) {
+	public void _pulse(final View _target, final ObjectAnimator _scaleXAnimator, final ObjectAnimator _scaleYAnimator, final double _scale, final double _timed) {
 		if (_scaleXAnimator.isRunning()) _scaleXAnimator.end();
 		_scaleXAnimator.setTarget(_target);
 		_scaleXAnimator.setPropertyName("scaleX");

@@ -160,7 +160,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                     };
                     // The 100 ms delay lets the final "0" be drawn before the pair is hidden,
                     // instead of the row vanishing on the tap itself.
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -194,7 +194,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -220,7 +220,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -248,7 +248,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -274,7 +274,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -302,7 +302,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -328,7 +328,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -356,7 +356,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -382,7 +382,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -410,7 +410,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -436,7 +436,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -464,7 +464,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -490,7 +490,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -518,7 +518,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -544,7 +544,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -572,7 +572,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -598,7 +598,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -626,7 +626,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                 }
             }
         });
@@ -657,7 +657,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                     // Last counter: the pair hides at 100 ms and the end view appears at 500 ms,
                     // so the end view shows only after the final row is gone. Both tasks share the
                     // one Timer thread and run in delay order.
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                     hideTask = new TimerTask() {
                         @Override
                         public void run() {
@@ -669,7 +669,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (500));
+                    _timer.schedule(hideTask, 500);
                 }
             }
         });
@@ -710,7 +710,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                     // Same two-step finish as the label handler. If both handlers reach zero or
                     // below within the window, end is made VISIBLE twice, which has the same
                     // effect as once.
-                    _timer.schedule(hideTask, (int) (100));
+                    _timer.schedule(hideTask, 100);
                     hideTask = new TimerTask() {
                         @Override
                         public void run() {
@@ -722,7 +722,7 @@ public class AzkarSabah2Activity extends AppCompatActivity {
                             });
                         }
                     };
-                    _timer.schedule(hideTask, (int) (500));
+                    _timer.schedule(hideTask, 500);
                 }
             }
         });

@@ -188,7 +188,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 					};
 					// 100 ms delay. The views are marked GONE, not removed, so the layout closes
 					// the gap they leave.
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -218,7 +218,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -243,7 +243,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -269,7 +269,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -294,7 +294,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -320,7 +320,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -345,7 +345,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -371,7 +371,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -396,7 +396,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -422,7 +422,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -447,7 +447,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -473,7 +473,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -498,7 +498,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -524,7 +524,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -549,7 +549,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -575,7 +575,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -600,7 +600,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -626,7 +626,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -651,7 +651,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -677,7 +677,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -688,7 +688,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				// Shrinks to 80% over 100 ms and springs back over another 100 ms, 200 ms in all.
-				_inmetion(next_zaker_sa, scaleXAnimator, scaleYAnimator, 0.8, 100);
+				_pulse(next_zaker_sa, scaleXAnimator, scaleYAnimator, 0.8, 100);
 				vibrator.vibrate(35);
 				intent.setClass(getApplicationContext(), AzkarSabah2Activity.class);
 				startActivity(intent);
@@ -742,7 +742,7 @@ public class AzkarSabahActivity extends AppCompatActivity {
 	 * Pulses a view by animating scaleX and scaleY together from 1 to _value and back. The two
 	 * animators passed in are retargeted and restarted on every call.
 	 */
-	public void _inmetion(final View _view, final ObjectAnimator _objectX, final ObjectAnimator _objectY, final double _value, final double _animatorTime) {
+	public void _pulse(final View _view, final ObjectAnimator _objectX, final ObjectAnimator _objectY, final double _value, final double _animatorTime) {
 		if (_objectX.isRunning()) _objectX.end();
 		_objectX.setTarget(_view);
 		_objectX.setPropertyName("scaleX");

@@ -89,25 +89,25 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		text_viwe_1_viwe = (TextView) findViewById(R.id.text_viwe_1_viwe);
-		text_zekr_1 = (TextView) findViewById(R.id.text_zekr_1);
-		text_view_2_view = (TextView) findViewById(R.id.text_view_2_view);
-		text_zekr_2 = (TextView) findViewById(R.id.text_zekr_2);
-		text_view_3_view = (TextView) findViewById(R.id.text_view_3_view);
-		text_zekr_3 = (TextView) findViewById(R.id.text_zekr_3);
-		text_view_4_view = (TextView) findViewById(R.id.text_view_4_view);
-		text_zekr_4 = (TextView) findViewById(R.id.text_zekr_4);
-		text_view_5_view = (TextView) findViewById(R.id.text_view_5_view);
-		text_zekr_5 = (TextView) findViewById(R.id.text_zekr_5);
-		text_view_6_view = (TextView) findViewById(R.id.text_view_6_view);
-		text_zekr_6 = (TextView) findViewById(R.id.text_zekr_6);
-		text_view_7_view = (TextView) findViewById(R.id.text_view_7_view);
-		text_zekr_7 = (TextView) findViewById(R.id.text_zekr_7);
-		end_salaa = (TextView) findViewById(R.id.end_salaa);
+		linear1 = findViewById(R.id.linear1);
+		linear3 = findViewById(R.id.linear3);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear4 = findViewById(R.id.linear4);
+		text_viwe_1_viwe = findViewById(R.id.text_viwe_1_viwe);
+		text_zekr_1 = findViewById(R.id.text_zekr_1);
+		text_view_2_view = findViewById(R.id.text_view_2_view);
+		text_zekr_2 = findViewById(R.id.text_zekr_2);
+		text_view_3_view = findViewById(R.id.text_view_3_view);
+		text_zekr_3 = findViewById(R.id.text_zekr_3);
+		text_view_4_view = findViewById(R.id.text_view_4_view);
+		text_zekr_4 = findViewById(R.id.text_zekr_4);
+		text_view_5_view = findViewById(R.id.text_view_5_view);
+		text_zekr_5 = findViewById(R.id.text_zekr_5);
+		text_view_6_view = findViewById(R.id.text_view_6_view);
+		text_zekr_6 = findViewById(R.id.text_zekr_6);
+		text_view_7_view = findViewById(R.id.text_view_7_view);
+		text_zekr_7 = findViewById(R.id.text_zekr_7);
+		end_salaa = findViewById(R.id.end_salaa);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		text_viwe_1_viwe.setOnClickListener(new View.OnClickListener() {
@@ -136,7 +136,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 					};
 					// The 100 ms delay lets the zero count show briefly before both views are
 					// removed. GONE frees their space, so the rows below move up.
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -165,7 +165,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -190,7 +190,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -216,7 +216,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -241,7 +241,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -267,7 +267,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -292,7 +292,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -318,7 +318,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -343,7 +343,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -369,7 +369,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -394,7 +394,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -420,7 +420,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -448,7 +448,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 					// The end message is scheduled for 500 ms after the tap, 400 ms after the
 					// hide. It depends only on the seventh counter, not on the other six being
 					// finished.
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 					hideTask = new TimerTask() {
 						@Override
 						public void run() {
@@ -460,7 +460,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(500));
+					_timer.schedule(hideTask, 500);
 				}
 			}
 		});
@@ -488,7 +488,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 					};
 					// Same timing as the label handler: the hide at 100 ms, then end_salaa at 500
 					// ms.
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 					hideTask = new TimerTask() {
 						@Override
 						public void run() {
@@ -500,7 +500,7 @@ public class AzkarSlaaActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(500));
+					_timer.schedule(hideTask, 500);
 				}
 			}
 		});

@@ -83,23 +83,23 @@ public class AzkarSleepActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		text_viwe_1_viwe = (TextView) findViewById(R.id.text_viwe_1_viwe);
-		text_zekr_1 = (TextView) findViewById(R.id.text_zekr_1);
-		text_view_2_view = (TextView) findViewById(R.id.text_view_2_view);
-		text_zekr_2 = (TextView) findViewById(R.id.text_zekr_2);
-		text_view_3_view = (TextView) findViewById(R.id.text_view_3_view);
-		text_zekr_3 = (TextView) findViewById(R.id.text_zekr_3);
-		text_view_4_view = (TextView) findViewById(R.id.text_view_4_view);
-		text_zekr_4 = (TextView) findViewById(R.id.text_zekr_4);
-		text_view_5_view = (TextView) findViewById(R.id.text_view_5_view);
-		text_zekr_5 = (TextView) findViewById(R.id.text_zekr_5);
-		text_view_6_view = (TextView) findViewById(R.id.text_view_6_view);
-		text_zekr_6 = (TextView) findViewById(R.id.text_zekr_6);
-		end_sleep = (TextView) findViewById(R.id.end_sleep);
+		linear1 = findViewById(R.id.linear1);
+		linear3 = findViewById(R.id.linear3);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear4 = findViewById(R.id.linear4);
+		text_viwe_1_viwe = findViewById(R.id.text_viwe_1_viwe);
+		text_zekr_1 = findViewById(R.id.text_zekr_1);
+		text_view_2_view = findViewById(R.id.text_view_2_view);
+		text_zekr_2 = findViewById(R.id.text_zekr_2);
+		text_view_3_view = findViewById(R.id.text_view_3_view);
+		text_zekr_3 = findViewById(R.id.text_zekr_3);
+		text_view_4_view = findViewById(R.id.text_view_4_view);
+		text_zekr_4 = findViewById(R.id.text_zekr_4);
+		text_view_5_view = findViewById(R.id.text_view_5_view);
+		text_zekr_5 = findViewById(R.id.text_zekr_5);
+		text_view_6_view = findViewById(R.id.text_view_6_view);
+		text_zekr_6 = findViewById(R.id.text_zekr_6);
+		end_sleep = findViewById(R.id.end_sleep);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		text_viwe_1_viwe.setOnClickListener(new View.OnClickListener() {
@@ -128,7 +128,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -156,7 +156,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -181,7 +181,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -207,7 +207,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -232,7 +232,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -258,7 +258,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -283,7 +283,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -309,7 +309,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -334,7 +334,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -360,7 +360,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 				}
 			}
 		});
@@ -385,7 +385,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 					// Reassigning hideTask does not cancel the task scheduled above. The Timer keeps
 					// its own reference, so both tasks run.
 					hideTask = new TimerTask() {
@@ -401,7 +401,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 					};
 					// This runs 400 ms after the sixth pair is hidden at 100 ms, so end_sleep
 					// appears only once that pair is gone.
-					_timer.schedule(hideTask, (int)(500));
+					_timer.schedule(hideTask, 500);
 				}
 			}
 		});
@@ -427,7 +427,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(100));
+					_timer.schedule(hideTask, 100);
 					hideTask = new TimerTask() {
 						@Override
 						public void run() {
@@ -439,7 +439,7 @@ public class AzkarSleepActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(hideTask, (int)(500));
+					_timer.schedule(hideTask, 500);
 				}
 			}
 		});

@@ -139,7 +139,7 @@ public class DectorRamdanActivity extends AppCompatActivity {
 	 * grows back over 100 ms, ending at scale 1 after 200 ms. _time is cast to int, so any
 	 * fraction of a millisecond is dropped.
 	 */
-	public void _inmetion(final View _view, final ObjectAnimator _objAnimX, final ObjectAnimator _objAnimY, final double _value, final double _time) {
+	public void _pulse(final View _view, final ObjectAnimator _objAnimX, final ObjectAnimator _objAnimY, final double _value, final double _time) {
 		// Every row passes in the same two animators. A new tap therefore retargets them, and only
 		// one button pulses at a time; a pulse still running is ended first, at scale 1.
 		if (_objAnimX.isRunning()) _objAnimX.end();
@@ -252,7 +252,7 @@ public class DectorRamdanActivity extends AppCompatActivity {
 			final ImageView coby = _v.findViewById(R.id.coby);
 			
 			// Every entry must have a "name" key. A missing key makes toString fail on null.
-			name.setText(_data.get((int)_position).get("name").toString());
+			name.setText(_data.get(_position).get("name").toString());
 			
 			coby.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -260,7 +260,7 @@ public class DectorRamdanActivity extends AppCompatActivity {
 					// This 35 ms buzz needs the vibrate permission.
 					vibrator.vibrate(35);
 					((android.content.ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText("clipboard", name.getText().toString().concat("")));
-					_inmetion(coby, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
+					_pulse(coby, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				}
 			});
 			
@@ -268,7 +268,7 @@ public class DectorRamdanActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					vibrator.vibrate(35);
-					_inmetion(share, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
+					_pulse(share, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 					Intent i = new Intent(Intent.ACTION_SEND);
 					i.setType("text/plain");
 					// The shared text is the card's full displayed text. The subject line is fixed

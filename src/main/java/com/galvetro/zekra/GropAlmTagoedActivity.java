@@ -30,8 +30,8 @@ public class GropAlmTagoedActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		nsaeh_tgw = (ImageView) findViewById(R.id.nsaeh_tgw);
-		ahkam_tgw = (ImageView) findViewById(R.id.ahkam_tgw);
+		nsaeh_tgw = findViewById(R.id.nsaeh_tgw);
+		ahkam_tgw = findViewById(R.id.ahkam_tgw);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		nsaeh_tgw.setOnClickListener(new View.OnClickListener() {

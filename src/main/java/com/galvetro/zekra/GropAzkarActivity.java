@@ -34,12 +34,12 @@ public class GropAzkarActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		sabah = (TextView) findViewById(R.id.sabah);
-		msaa = (TextView) findViewById(R.id.msaa);
-		sleep = (TextView) findViewById(R.id.sleep);
-		slaa = (TextView) findViewById(R.id.slaa);
-		masged = (TextView) findViewById(R.id.masged);
-		estegad = (TextView) findViewById(R.id.estegad);
+		sabah = findViewById(R.id.sabah);
+		msaa = findViewById(R.id.msaa);
+		sleep = findViewById(R.id.sleep);
+		slaa = findViewById(R.id.slaa);
+		masged = findViewById(R.id.masged);
+		estegad = findViewById(R.id.estegad);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		sabah.setOnClickListener(new View.OnClickListener() {

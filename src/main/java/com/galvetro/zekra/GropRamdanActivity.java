@@ -28,7 +28,7 @@ public class GropRamdanActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		dector = (ImageView) findViewById(R.id.dector);
+		dector = findViewById(R.id.dector);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		dector.setOnClickListener(new View.OnClickListener() {

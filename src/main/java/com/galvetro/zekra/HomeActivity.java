@@ -145,9 +145,9 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		_app_bar = (AppBarLayout) findViewById(R.id._app_bar);
-		_coordinator = (CoordinatorLayout) findViewById(R.id._coordinator);
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_app_bar = findViewById(R.id._app_bar);
+		_coordinator = findViewById(R.id._coordinator);
+		_toolbar = findViewById(R.id._toolbar);
 		// Must come before getSupportActionBar, which returns the toolbar-backed bar only after
 		// this call.
 		setSupportActionBar(_toolbar);
@@ -160,43 +160,43 @@ public class HomeActivity extends AppCompatActivity {
 			}
 		});
 		
-		_drawer = (DrawerLayout) findViewById(R.id._drawer);
+		_drawer = findViewById(R.id._drawer);
 		// Registered as a drawer listener so its indicator follows open and close. syncState then
 		// matches the indicator to the drawer's current state.
 		ActionBarDrawerToggle _toggle = new ActionBarDrawerToggle(HomeActivity.this, _drawer, _toolbar, R.string.app_name, R.string.app_name); _drawer.addDrawerListener(_toggle);
 		_toggle.syncState();
 		
-		LinearLayout _nav_view = (LinearLayout) findViewById(R.id._nav_view);
-		linear1_asass = (LinearLayout) findViewById(R.id.linear1_asass);
-		line_action = (LinearLayout) findViewById(R.id.line_action);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		name_program = (TextView) findViewById(R.id.name_program);
-		imageview2 = (ImageView) findViewById(R.id.imageview2);
-		linear3_asass3 = (LinearLayout) findViewById(R.id.linear3_asass3);
-		linear6_asas_img1 = (LinearLayout) findViewById(R.id.linear6_asas_img1);
-		linear7_asas_img2 = (LinearLayout) findViewById(R.id.linear7_asas_img2);
-		linear8_clok_clander_day = (LinearLayout) findViewById(R.id.linear8_clok_clander_day);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		imageview4 = (ImageView) findViewById(R.id.imageview4);
-		textview2_clok = (TextView) findViewById(R.id.textview2_clok);
-		textview3_day = (TextView) findViewById(R.id.textview3_day);
-		textview4_tareh = (TextView) findViewById(R.id.textview4_tareh);
-		imageview5 = (ImageView) findViewById(R.id.imageview5);
-		textview1_zekr_motkrr = (TextView) findViewById(R.id.textview1_zekr_motkrr);
-		imageview6_azkar = (ImageView) findViewById(R.id.imageview6_azkar);
-		imageview8_tagwed = (ImageView) findViewById(R.id.imageview8_tagwed);
-		imageview7_snan = (ImageView) findViewById(R.id.imageview7_snan);
-		bg1 = (LinearLayout) findViewById(R.id.bg1);
-		bg2 = (LinearLayout) findViewById(R.id.bg2);
-		bg3 = (LinearLayout) findViewById(R.id.bg3);
-		ramdan = (ImageView) findViewById(R.id.ramdan);
-		sor_2 = (ImageView) findViewById(R.id.sor_2);
-		sor_1 = (ImageView) findViewById(R.id.sor_1);
-		alm_kobra = (TextView) findViewById(R.id.alm_kobra);
-		alm_sagra = (TextView) findViewById(R.id.alm_sagra);
+		LinearLayout _nav_view = findViewById(R.id._nav_view);
+		linear1_asass = findViewById(R.id.linear1_asass);
+		line_action = findViewById(R.id.line_action);
+		vscroll1 = findViewById(R.id.vscroll1);
+		imageview1 = findViewById(R.id.imageview1);
+		name_program = findViewById(R.id.name_program);
+		imageview2 = findViewById(R.id.imageview2);
+		linear3_asass3 = findViewById(R.id.linear3_asass3);
+		linear6_asas_img1 = findViewById(R.id.linear6_asas_img1);
+		linear7_asas_img2 = findViewById(R.id.linear7_asas_img2);
+		linear8_clok_clander_day = findViewById(R.id.linear8_clok_clander_day);
+		linear3 = findViewById(R.id.linear3);
+		linear4 = findViewById(R.id.linear4);
+		linear5 = findViewById(R.id.linear5);
+		imageview4 = findViewById(R.id.imageview4);
+		textview2_clok = findViewById(R.id.textview2_clok);
+		textview3_day = findViewById(R.id.textview3_day);
+		textview4_tareh = findViewById(R.id.textview4_tareh);
+		imageview5 = findViewById(R.id.imageview5);
+		textview1_zekr_motkrr = findViewById(R.id.textview1_zekr_motkrr);
+		imageview6_azkar = findViewById(R.id.imageview6_azkar);
+		imageview8_tagwed = findViewById(R.id.imageview8_tagwed);
+		imageview7_snan = findViewById(R.id.imageview7_snan);
+		bg1 = findViewById(R.id.bg1);
+		bg2 = findViewById(R.id.bg2);
+		bg3 = findViewById(R.id.bg3);
+		ramdan = findViewById(R.id.ramdan);
+		sor_2 = findViewById(R.id.sor_2);
+		sor_1 = findViewById(R.id.sor_1);
+		alm_kobra = findViewById(R.id.alm_kobra);
+		alm_sagra = findViewById(R.id.alm_sagra);
 		aboutDialog = new AlertDialog.Builder(this);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		exitDialog = new AlertDialog.Builder(this);
@@ -268,7 +268,7 @@ public class HomeActivity extends AppCompatActivity {
 				vibrator.vibrate(35);
 				// The press animation runs alongside the launch; startActivity does not wait for
 				// it.
-				_inmetion(imageview6_azkar, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
+				_pulse(imageview6_azkar, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				// The shared intent field is only ever given a target class, here and in the other
 				// tile and drawer handlers. It carries no action, data or extras, so each launch
 				// goes to exactly the class just set.
@@ -281,7 +281,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				_inmetion(imageview8_tagwed, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
+				_pulse(imageview8_tagwed, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), GropAlmTagoedActivity.class);
 				startActivity(intent);
 			}
@@ -291,7 +291,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				_inmetion(imageview7_snan, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
+				_pulse(imageview7_snan, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), SnanBg1Activity.class);
 				startActivity(intent);
 			}
@@ -301,7 +301,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				_inmetion(ramdan, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
+				_pulse(ramdan, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), GropRamdanActivity.class);
 				startActivity(intent);
 			}
@@ -311,7 +311,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				_inmetion(sor_2, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
+				_pulse(sor_2, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), SortRhmanActivity.class);
 				startActivity(intent);
 			}
@@ -321,7 +321,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				_inmetion(sor_1, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
+				_pulse(sor_1, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), SortAlKhfActivity.class);
 				startActivity(intent);
 			}
@@ -331,7 +331,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				_inmetion(alm_kobra, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
+				_pulse(alm_kobra, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), AlmatKobraActivity.class);
 				startActivity(intent);
 			}
@@ -341,7 +341,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate(35);
-				_inmetion(alm_sagra, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
+				_pulse(alm_sagra, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 				intent.setClass(getApplicationContext(), AlamatSograActivity.class);
 				startActivity(intent);
 			}
@@ -525,7 +525,7 @@ public class HomeActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timer, (int)(3000));
+						_timer.schedule(timer, 3000);
 						timer = new TimerTask() {
 							@Override
 							public void run() {
@@ -538,7 +538,7 @@ public class HomeActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timer, (int)(6000));
+						_timer.schedule(timer, 6000);
 						timer = new TimerTask() {
 							@Override
 							public void run() {
@@ -551,7 +551,7 @@ public class HomeActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timer, (int)(9000));
+						_timer.schedule(timer, 9000);
 						timer = new TimerTask() {
 							@Override
 							public void run() {
@@ -564,7 +564,7 @@ public class HomeActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timer, (int)(12000));
+						_timer.schedule(timer, 12000);
 						timer = new TimerTask() {
 							@Override
 							public void run() {
@@ -577,7 +577,7 @@ public class HomeActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timer, (int)(15000));
+						_timer.schedule(timer, 15000);
 						timer = new TimerTask() {
 							@Override
 							public void run() {
@@ -590,7 +590,7 @@ public class HomeActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timer, (int)(18000));
+						_timer.schedule(timer, 18000);
 						timer = new TimerTask() {
 							@Override
 							public void run() {
@@ -603,7 +603,7 @@ public class HomeActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timer, (int)(21000));
+						_timer.schedule(timer, 21000);
 						timer = new TimerTask() {
 							@Override
 							public void run() {
@@ -616,7 +616,7 @@ public class HomeActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timer, (int)(24000));
+						_timer.schedule(timer, 24000);
 						timer = new TimerTask() {
 							@Override
 							public void run() {
@@ -629,7 +629,7 @@ public class HomeActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timer, (int)(27000));
+						_timer.schedule(timer, 27000);
 						timer = new TimerTask() {
 							@Override
 							public void run() {
@@ -642,7 +642,7 @@ public class HomeActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timer, (int)(30000));
+						_timer.schedule(timer, 30000);
 						timer = new TimerTask() {
 							@Override
 							public void run() {
@@ -655,7 +655,7 @@ public class HomeActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timer, (int)(33000));
+						_timer.schedule(timer, 33000);
 					}
 				});
 			}
@@ -663,7 +663,7 @@ public class HomeActivity extends AppCompatActivity {
 		// The 36000 ms period must equal the slot count times the spacing: twelve slots 3000 ms
 		// apart, at offsets 0 to 33000. A thirteenth slot at 36000 would land on the next cycle's
 		// first slot, so changing any of these three numbers means changing the others.
-		_timer.scheduleAtFixedRate(timer, (int)(0), (int)(36000));
+		_timer.scheduleAtFixedRate(timer, 0, 36000);
 	}
 	
 	
@@ -697,7 +697,7 @@ public class HomeActivity extends AppCompatActivity {
 		};
 		// Fixed rate with no initial delay, so the first update runs at once. After a stall, Timer
 		// runs the missed ticks back to back to catch up.
-		_timer.scheduleAtFixedRate(timer, (int)(0), (int)(1000));
+		_timer.scheduleAtFixedRate(timer, 0, 1000);
 	}
 	
 	
@@ -706,7 +706,7 @@ public class HomeActivity extends AppCompatActivity {
 	 * shrinks to 80% in 100 ms and returns in another 100 ms, 200 ms in all. The two animators are
 	 * shared by every tile, so each call retargets them to the newest view.
 	 */
-	public void _inmetion(final View _view, final ObjectAnimator _scaleXAnimator, final ObjectAnimator _scaleYAnimator, final double _size, final double _time) {
+	public void _pulse(final View _view, final ObjectAnimator _scaleXAnimator, final ObjectAnimator _scaleYAnimator, final double _size, final double _time) {
 		if (_scaleXAnimator.isRunning()) _scaleXAnimator.end();
 		_scaleXAnimator.setTarget(_view);
 		_scaleXAnimator.setPropertyName("scaleX");

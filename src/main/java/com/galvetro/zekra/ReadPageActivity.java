@@ -31,8 +31,8 @@ public abstract class ReadPageActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		tx_title = (TextView) findViewById(R.id.tx_title);
-		text = (TextView) findViewById(R.id.text);
+		tx_title = findViewById(R.id.tx_title);
+		text = findViewById(R.id.text);
 	}
 	
 	private void initializeLogic() {

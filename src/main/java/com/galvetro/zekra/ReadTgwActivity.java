@@ -33,8 +33,8 @@ public class ReadTgwActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		tx_title = (TextView) findViewById(R.id.tx_title);
-		text = (TextView) findViewById(R.id.text);
+		tx_title = findViewById(R.id.tx_title);
+		text = findViewById(R.id.text);
 	}
 	
 	private void initializeLogic() {

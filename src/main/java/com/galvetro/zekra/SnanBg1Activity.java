@@ -51,11 +51,11 @@ public class SnanBg1Activity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		bg = (LinearLayout) findViewById(R.id.bg);
+		bg = findViewById(R.id.bg);
 		
-		tx_title = (TextView) findViewById(R.id.tx_title);
+		tx_title = findViewById(R.id.tx_title);
 		
-		recyclerview_1 = (RecyclerView) findViewById(R.id.recyclerview_1);
+		recyclerview_1 = findViewById(R.id.recyclerview_1);
 	}
 	
 	private void initializeLogic() {
@@ -240,8 +240,8 @@ public class SnanBg1Activity extends AppCompatActivity {
 			final TextView name = (TextView) _view.findViewById(R.id.name);
 			final TextView snan = (TextView) _view.findViewById(R.id.snan);
 			
-			name.setText(_data.get((int)_position).get("name").toString());
-			snan.setText(_data.get((int)_position).get("snan").toString());
+			name.setText(_data.get(_position).get("name").toString());
+			snan.setText(_data.get(_position).get("snan").toString());
 			
 			// The listener captures the position at bind time. It stays valid only while the list
 			// is not changed without a rebind.
@@ -249,8 +249,8 @@ public class SnanBg1Activity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					intent.setClass(getApplicationContext(), ReadSnanActivity.class);
-					intent.putExtra("name", _data.get((int)_position).get("name").toString());
-					intent.putExtra("snan", _data.get((int)_position).get("snan").toString());
+					intent.putExtra("name", _data.get(_position).get("name").toString());
+					intent.putExtra("snan", _data.get(_position).get("snan").toString());
 					startActivity(intent);
 				}
 			});

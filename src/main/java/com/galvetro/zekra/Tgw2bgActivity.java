@@ -100,14 +100,14 @@ public class Tgw2bgActivity extends AppCompatActivity {
 						((ClipboardManager)getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText("clipboard", name.getText().toString().concat("")));
 						// Every row's buttons share the two activity-level animators, so each tap
 						// retargets them to the tapped view.
-						_inmetion(coby, scaleXAnimator, scaleYAnimator, (double) (0.8d), (double) (100));
+						_pulse(coby, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 					}
 				});
 			share.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate(35);
-						_inmetion(share, scaleXAnimator, scaleYAnimator, (double) (0.8d), (double) (100));
+						_pulse(share, scaleXAnimator, scaleYAnimator, 0.8d, 100d);
 						Intent sendIntent = new Intent();
 						 sendIntent.setAction(Intent.ACTION_SEND);
 						 sendIntent.setType("text/plain");
@@ -167,7 +167,7 @@ public class Tgw2bgActivity extends AppCompatActivity {
 	
 	
 	// Scales the view to the given factor and back again.
-	public void _inmetion(View view, ObjectAnimator objectAnimatorX, ObjectAnimator objectAnimatorY, double number, double duration) {
+	public void _pulse(View view, ObjectAnimator objectAnimatorX, ObjectAnimator objectAnimatorY, double number, double duration) {
 		// REVERSE with a repeat count of 1 plays forward then back once. With 0.8 and 100, the
 		// view shrinks to 80% over 100 ms and returns over another 100 ms.
 		if (objectAnimatorX.isRunning()) objectAnimatorX.end();

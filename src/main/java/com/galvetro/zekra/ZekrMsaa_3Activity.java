@@ -48,13 +48,13 @@ public class ZekrMsaa_3Activity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		text_viwe_1_viwe = (TextView) findViewById(R.id.text_viwe_1_viwe);
-		text_zekr_1 = (TextView) findViewById(R.id.text_zekr_1);
-		text_view_2_view = (TextView) findViewById(R.id.text_view_2_view);
-		text_zekr_2 = (TextView) findViewById(R.id.text_zekr_2);
-		text_view_3_view = (TextView) findViewById(R.id.text_view_3_view);
-		text_zekr_3 = (TextView) findViewById(R.id.text_zekr_3);
-		end_msaa = (TextView) findViewById(R.id.end_msaa);
+		text_viwe_1_viwe = findViewById(R.id.text_viwe_1_viwe);
+		text_zekr_1 = findViewById(R.id.text_zekr_1);
+		text_view_2_view = findViewById(R.id.text_view_2_view);
+		text_zekr_2 = findViewById(R.id.text_zekr_2);
+		text_view_3_view = findViewById(R.id.text_view_3_view);
+		text_zekr_3 = findViewById(R.id.text_zekr_3);
+		end_msaa = findViewById(R.id.end_msaa);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		// One listener per pair, set on both its label and its count, so either view draws down
@@ -107,7 +107,7 @@ public class ZekrMsaa_3Activity extends AppCompatActivity {
 								}
 							});
 						}
-					}, (int)(500));
+					}, 500);
 				}
 			}
 		};
@@ -140,6 +140,6 @@ public class ZekrMsaa_3Activity extends AppCompatActivity {
 					}
 				});
 			}
-		}, (int)(100));
+		}, 100);
 	}
 }
