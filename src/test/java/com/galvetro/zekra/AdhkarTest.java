@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: the adhkar group, its counter screens and the evening set's third page. */
+/** The adhkar group, its counter screens and the evening set's third page. */
 @RunWith(RobolectricTestRunner.class)
 public class AdhkarTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4: the tajweed and Ramadan groups, their list screens, and the reading screens. */
+/** The tajweed and Ramadan groups, their list screens, and the reading screens. */
 @RunWith(RobolectricTestRunner.class)
 public class TajweedSunanRamadanTest {
 
